@@ -1,0 +1,500 @@
+package app.callback;
+
+import a0.h2_2;
+import a0.j1_2;
+import a0.l1_2;
+import a0.q2_2;
+import a0.s1_2;
+import a0.x1_2;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Range;
+
+import g0.p1_2;
+import g0.q1_2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ScheduledFuture;
+
+import app.callback.x0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v4.n9;
+import v4.p9;
+
+/**
+ * Shared callback whose behaviour is selected by {@code type}; {@code target} is the object it acts on.
+ */
+public final class TaskCallback implements k1.j_2, p1_2, i.a_2, c5.c_2, c5.f_2, h7.d_2, j1_2, h7.c_2 {
+    /**
+     * type picks the branch in every interface method, and a value with no case falls to that
+     * method's default. target must match the cast used by the chosen branch, or the callback
+     * throws ClassCastException when it fires, not at construction.
+     */
+    public final int type;
+    public final Object target;
+
+    public TaskCallback(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public void a(q1_2 reader) {
+        switch (type) {
+            case 2:
+                x1_2 camera2CaptureSession = (x1_2) target;
+                // l is incremented under the j lock before f(reader) runs.
+                synchronized (camera2CaptureSession.j) {
+                    camera2CaptureSession.l++;
+                }
+                camera2CaptureSession.f(reader);
+                return;
+            case 5:
+                f.b_2 texturePreview = (f.b_2) target;
+                try {
+                    // acquireLatestImage may return null or throw IllegalStateException. Either
+                    // way, a failure with code 2 is sent for the current request. When b holds no
+                    // request, the missing image is dropped without a reply.
+                    s1_2 image = reader.acquireLatestImage();
+                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.o_2) texturePreview.b) == null ? null : Integer.valueOf(((f0.o_2) texturePreview.b).a)).append(", image.isNull = ");
+                    boolean imageIsNull = false;
+                    if (image == null) {
+                        imageIsNull = true;
+                    }
+                    j0.t_2.a("CaptureNode", message.append(imageIsNull).toString());
+                    if (image != null) {
+                        texturePreview.r(image);
+                        return;
+                    } else if (((f0.o_2) texturePreview.b) != null) {
+                        int requestId = ((f0.o_2) texturePreview.b).a;
+                        l1_2 captureError = new l1_2("Failed to acquire latest image", 2, null);
+                        texturePreview.t(new f0.e(requestId, captureError));
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (IllegalStateException e) {
+                    if (((f0.o_2) texturePreview.b) != null) {
+                        int requestId = ((f0.o_2) texturePreview.b).a;
+                        l1_2 captureError = new l1_2("Failed to acquire latest image", 2, e);
+                        texturePreview.t(new f0.e(requestId, captureError));
+                        return;
+                    }
+                    return;
+                }
+            default:
+                x0_2 previewSurfaceNode = (x0_2) target;
+                // Throws NullPointerException when reader is null, before any image is acquired.
+                reader.getClass();
+                try {
+                    s1_2 latestImage = reader.acquireLatestImage();
+                    if (latestImage != null) {
+                        previewSurfaceNode.c.g(latestImage);
+                    }
+                    return;
+                } catch (IllegalStateException e2) {
+                    // The acquire failure is logged only when j0.t_2.f() is true. Otherwise it is
+                    // swallowed, and a null image is skipped without a log.
+                    if (j0.t_2.f()) {
+                        Log.e("CXCP", "Failed to acquire latest image");
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object apply_2(Object obj) {
+        // apply_2 ignores type. obj must be a Long or the cast throws.
+        return ((e1.y_2) target).o((Long) obj);
+    }
+
+    @Override
+    public Object c(k1.i_2 completer) {
+        // Each branch returns a description string. Completion happens through completer, not
+        // through the return value.
+        switch (type) {
+            case 0:
+                ((p8.p1_2) target).g(new j3.a_2(completer, 1));
+                return "Job.asListenableFuture";
+            case 1:
+                a0.c0_2 cameraX = (a0.c0_2) target;
+                cameraX.n.f();
+                // listenerState is reached only when cameraX.o.a() is true, so getValue is not
+                // called otherwise. Under its lock, b is disabled, c is emptied and d is reset to
+                // -1.
+                if (cameraX.o.a()) {
+                    h2_2 listenerState = (h2_2) cameraX.o.getValue();
+                    synchronized (listenerState.a) {
+                        listenerState.b.disable();
+                        listenerState.c.clear();
+                        listenerState.d = -1;
+                    }
+                }
+                g0.s0_2 repository = cameraX.a;
+                Object lock = repository.a;
+                k5.c_2 deinitFuture;
+                // The repository lock covers the check, the creation of the deinit future and the
+                // clearing of b, so two shutdowns cannot both release the same cameras. Every
+                // camera is moved into c and has release started before b is cleared; clearing
+                // first would leave values() empty and nothing would be released.
+                synchronized (lock) {
+                    boolean isEmpty = repository.b.isEmpty();
+                    deinitFuture = repository.d;
+                    // With no cameras in b, the existing repository.d is reused, or l0.i_2.l when
+                    // none exists, and nothing is released.
+                    if (isEmpty) {
+                        if (deinitFuture == null) {
+                            deinitFuture = l0.i_2.l;
+                        }
+                    } else {
+                        if (deinitFuture == null) {
+                            // The type 10 callback stores its completer in repository.e under the
+                            // same lock. Keeping the future in repository.d makes a later shutdown
+                            // wait on this one instead of starting a second deinit.
+                            deinitFuture = p9.a(new TaskCallback(repository, 10));
+                            repository.d = deinitFuture;
+                        }
+                        repository.c.addAll(repository.b.values());
+                        for (g0.i0_2 camera : (Collection<g0.i0_2>) repository.b.values()) {
+                            camera.release().a(new g0.m0_2(1, repository, camera), n9.a());
+                        }
+                        repository.b.clear();
+                    }
+                }
+                // completer is passed, with cameraX, to the listener that runs on cameraX.d once
+                // deinitFuture completes, so this method never completes it directly.
+                deinitFuture.a(new a0.d_2(1, cameraX, completer), cameraX.d);
+                return "CameraX shutdownInternal";
+            case 10:
+                g0.s0_2 cameraRepository = (g0.s0_2) target;
+                synchronized (cameraRepository.a) {
+                    cameraRepository.e = completer;
+                }
+                return "CameraRepository-deinit";
+            default:
+                q2_2 fetchTarget = (q2_2) target;
+                n9.d().execute(new g0.m0_2(5, fetchTarget, completer));
+                // uptimeMillis makes each fetch description distinct, even for the same target.
+                return fetchTarget + " [fetch@" + SystemClock.uptimeMillis() + "]";
+        }
+    }
+
+    @Override
+    public void e() {
+        m0.h_2 screenFlashWrapper = (m0.h_2) target;
+        synchronized (screenFlashWrapper.b) {
+            // c() runs whether or not d is null. A null d is only logged.
+            if (screenFlashWrapper.d == null) {
+                j0.t_2.k("ScreenFlashWrapper", "apply: pendingListener is null!");
+            }
+            screenFlashWrapper.c();
+        }
+    }
+
+    @Override
+    public void f(Object obj, a1.e result) {
+        switch (this.type) {
+            case 17:
+                m7.c_2 handler = (m7.c_2) target;
+                List list = (List) obj;
+                // A null first element throws from getClass() before handler is called, and that
+                // throw is outside the try below.
+                Long identifier = (Long) list.get(0);
+                identifier.getClass();
+                long longValue = identifier.longValue();
+                List response;
+                try {
+                    handler.a.c.a(longValue, new m7.b_2(handler));
+                    // result.m is always called once, whether the call succeeds or throws. A
+                    // m7.u_2 error forwards its j, k and l fields. Any other Throwable becomes
+                    // three strings: simple class name, toString, and the cause plus stack trace.
+                    response = u7.k_2.b(null);
+                } catch (Throwable error) {
+                    if (error instanceof m7.u_2) {
+                        m7.u_2 pigeonError = (m7.u_2) error;
+                        response = u7.k_2.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                    } else {
+                        response = u7.k_2.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                    }
+                }
+                result.m(response);
+                return;
+            default:
+                m7.c_2 handler2 = (m7.c_2) target;
+                List list2 = (List) obj;
+                Long rangeIdentifier = (Long) list2.get(0);
+                rangeIdentifier.getClass();
+                long longValue2 = rangeIdentifier.longValue();
+                Long lower = (Long) list2.get(1);
+                lower.getClass();
+                long longValue3 = lower.longValue();
+                Long upper = (Long) list2.get(2);
+                upper.getClass();
+                long longValue4 = upper.longValue();
+                List rangeResponse;
+                try {
+                    // Both bounds are narrowed from long to int by truncation, e.g. 4294967326L
+                    // (2^32 + 30) becomes 30. Range throws if lower exceeds upper, and that error
+                    // is caught below and sent back as an error reply like any other.
+                    handler2.a.c.a(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
+                    rangeResponse = u7.k_2.b(null);
+                } catch (Throwable error) {
+                    if (error instanceof m7.u_2) {
+                        m7.u_2 pigeonError = (m7.u_2) error;
+                        rangeResponse = u7.k_2.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                    } else {
+                        rangeResponse = u7.k_2.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                    }
+                }
+                result.m(rangeResponse);
+                return;
+        }
+    }
+
+    @Override
+    public void m(Object obj) {
+        switch (type) {
+            case 12:
+                w3.h_2 eventResponse = (w3.h_2) target;
+                boolean handled = false;
+                // A null reply or unreadable JSON leaves handled false, and c(false) is still
+                // reported, so the event is never left without an answer.
+                if (obj != null) {
+                    try {
+                        handled = ((JSONObject) obj).getBoolean("handled");
+                    } catch (JSONException e) {
+                        Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
+                    }
+                }
+                ((g0.w0_2) eventResponse.j).c(handled);
+                return;
+            case 16:
+                m7.e0_2 referenceHolder = (m7.e0_2) target;
+                long identifier = referenceHolder.k;
+                if (obj instanceof List) {
+                    List list = (List) obj;
+                    // A list of more than one element is an error reply, read as code, message and
+                    // details at indexes 0, 1 and 2. A shorter list counts as success.
+                    if (list.size() > 1) {
+                        new t7.h_2(new m7.u_2((String) list.get(0), (String) list.get(1), (String) list.get(2)));
+                        Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
+                        return;
+                    }
+                    return;
+                }
+                // Any non-list reply, null included, is treated as a channel failure. For this
+                // type the failure is only logged with the identifier and no callback is invoked.
+                new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""));
+                Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
+                return;
+            case 18:
+                m7.b0_2 aspectRatioStrategyCallback = (m7.b0_2) target;
+                // Types 18 to 28 and the default share one rule. A long list fails with the sent
+                // error, a short list succeeds with t7.n_2.a, and a non-list fails with a
+                // channel-error naming the channel.
+                if (obj instanceof List) {
+                    List list2 = (List) obj;
+                    if (list2.size() > 1) {
+                        aspectRatioStrategyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
+                        return;
+                    } else {
+                        aspectRatioStrategyCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    aspectRatioStrategyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 19:
+                m7.c0_2 cameraCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list3 = (List) obj;
+                    if (list3.size() > 1) {
+                        cameraCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
+                        return;
+                    } else {
+                        cameraCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    cameraCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 20:
+                m7.b0_2 camera2ControlCallback = (m7.b0_2) target;
+                if (obj instanceof List) {
+                    List list4 = (List) obj;
+                    if (list4.size() > 1) {
+                        camera2ControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
+                        return;
+                    } else {
+                        camera2ControlCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    camera2ControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 21:
+                m7.c0_2 camera2InfoCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list5 = (List) obj;
+                    if (list5.size() > 1) {
+                        camera2InfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
+                        return;
+                    } else {
+                        camera2InfoCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    camera2InfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 22:
+                m7.c0_2 characteristicsCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list6 = (List) obj;
+                    if (list6.size() > 1) {
+                        characteristicsCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
+                        return;
+                    } else {
+                        characteristicsCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    characteristicsCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 23:
+                m7.c0_2 characteristicsKeyCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list7 = (List) obj;
+                    if (list7.size() > 1) {
+                        characteristicsKeyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
+                        return;
+                    } else {
+                        characteristicsKeyCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    characteristicsKeyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 24:
+                m7.b0_2 cameraControlCallback = (m7.b0_2) target;
+                if (obj instanceof List) {
+                    List list8 = (List) obj;
+                    if (list8.size() > 1) {
+                        cameraControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
+                        return;
+                    } else {
+                        cameraControlCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    cameraControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 25:
+                m7.c0_2 cameraInfoCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list9 = (List) obj;
+                    if (list9.size() > 1) {
+                        cameraInfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
+                        return;
+                    } else {
+                        cameraInfoCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    cameraInfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 26:
+                m7.b0_2 integerRangeCallback = (m7.b0_2) target;
+                if (obj instanceof List) {
+                    List list10 = (List) obj;
+                    if (list10.size() > 1) {
+                        integerRangeCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
+                        return;
+                    } else {
+                        integerRangeCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    integerRangeCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            case 28:
+                m7.c0_2 permissionsErrorCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list11 = (List) obj;
+                    if (list11.size() > 1) {
+                        permissionsErrorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
+                        return;
+                    } else {
+                        permissionsErrorCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    permissionsErrorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
+                    return;
+                }
+            default:
+                m7.c0_2 cameraSelectorCallback = (m7.c0_2) target;
+                if (obj instanceof List) {
+                    List list12 = (List) obj;
+                    if (list12.size() > 1) {
+                        cameraSelectorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
+                        return;
+                    } else {
+                        cameraSelectorCallback.g(new t7.i_2(t7.n_2.a));
+                        return;
+                    }
+                } else {
+                    cameraSelectorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onComplete(c5.k_2 task) {
+        switch (this.type) {
+            case 7:
+                f6.j0_2.c((Intent) target);
+                return;
+            case 8:
+                ((f6.l0_2) target).b.d(null);
+                return;
+            default:
+                ((ScheduledFuture) target).cancel(false);
+                return;
+        }
+    }
+
+    @Override
+    public Object then(c5.k_2 task) {
+        a1.n_2 fetcher = (a1.n_2) target;
+        fetcher.getClass();
+        // The retry is taken only when !task.i(), the task has an exception f(), and its message
+        // contains FID_ALREADY_USED:. The file from c.v() is deleted, then fetcher.l() supplies a
+        // new task whose result is not checked again here. In every other case the original task
+        // passes through unchanged.
+        if (!task.i() && task.f() != null && !TextUtils.isEmpty(task.f().getMessage()) && task.f().getMessage().contains("FID_ALREADY_USED:")) {
+            Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
+            ((a6.e) (a6.f_2) fetcher.l).c.v().delete();
+            return fetcher.l();
+        }
+        return task;
+    }
+}

@@ -1,0 +1,894 @@
+package app.tabs;
+
+import a0.g1_2;
+import a0.i2_2;
+import a0.l1_2;
+import a0.q2_2;
+import a0.s1_2;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import app.tabs.c_2;
+import app.tabs.k0_2;
+import app.tabs.o_2;
+import app.tabs.s_2;
+
+import g0.a3_2;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+
+import m7.w0_2;
+
+import ru.kupimoloka.kupi_moloka.R;
+
+import v4.ed;
+import v4.fa;
+import v4.ga;
+import v4.j9;
+import v4.n9;
+import v4.pd;
+
+/**
+ * Each method casts the six Object fields to the types it needs, so an instance only works with
+ * the methods that match how its constructor or setters filled them. Calling a method from another
+ * group fails with a ClassCastException or a NullPointerException.
+ */
+public final class TabsController implements h3.c_2, o5.c_2 {
+    public Object providers;
+    public Object sets;
+    public Object resources;
+    public Object tokens;
+    public Object context;
+    public Object dependencies;
+
+    /**
+     * Variant 3 fills the first five fields with new helper objects and leaves the tint arrays
+     * unset. Any other variant fills only the drawable-id arrays and returns. getTintFor needs an
+     * instance from that second path.
+     */
+    public TabsController(int variant) {
+        switch (variant) {
+            case 3:
+                break;
+            default:
+                this.dependencies = new int[]{R.drawable.abc_textfield_search_default_mtrl_alpha,
+                        R.drawable.abc_textfield_default_mtrl_alpha,
+                        R.drawable.abc_ab_share_pack_mtrl_alpha};
+                this.providers = new int[]{R.drawable.abc_ic_commit_search_api_mtrl_alpha,
+                        R.drawable.abc_seekbar_tick_mark_material,
+                        R.drawable.abc_ic_menu_share_mtrl_alpha,
+                        R.drawable.abc_ic_menu_copy_mtrl_am_alpha,
+                        R.drawable.abc_ic_menu_cut_mtrl_alpha,
+                        R.drawable.abc_ic_menu_selectall_mtrl_alpha,
+                        R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
+                this.sets = new int[]{R.drawable.abc_textfield_activated_mtrl_alpha,
+                        R.drawable.abc_textfield_search_activated_mtrl_alpha,
+                        R.drawable.abc_cab_background_top_mtrl_alpha,
+                        R.drawable.abc_text_cursor_material,
+                        R.drawable.abc_text_select_handle_left_mtrl,
+                        R.drawable.abc_text_select_handle_middle_mtrl,
+                        R.drawable.abc_text_select_handle_right_mtrl};
+                this.resources = new int[]{R.drawable.abc_popup_background_mtrl_mult,
+                        R.drawable.abc_cab_background_internal_bg,
+                        R.drawable.abc_menu_hardkey_panel_mtrl_mult};
+                this.tokens = new int[]{R.drawable.abc_tab_indicator_material,
+                        R.drawable.abc_textfield_search_material};
+                this.context = new int[]{R.drawable.abc_btn_check_material,
+                        R.drawable.abc_btn_radio_material,
+                        R.drawable.abc_btn_check_material_anim,
+                        R.drawable.abc_btn_radio_material_anim};
+                return;
+        }
+        this.dependencies = new h6.c_2(27);
+        this.providers = new j4.e(4);
+        this.sets = new e4.h_2(23);
+        this.resources = new x5.d_2(22);
+        this.tokens = new x5.d_2(23);
+    }
+
+    public void launchCustomTab(String url, Map options, boolean preferNativeApp) {
+        h6.c_2 intentFactory = (h6.c_2) this.dependencies;
+        Activity activity = (Activity) this.context;
+        if (activity == null) {
+            throw new h3.f_2("Launching a Custom Tab requires a foreground activity.");
+        }
+        Uri uri = Uri.parse(url);
+        uri.getClass();
+        if (preferNativeApp) {
+            e4.h_2 nativeLauncher = (e4.h_2) this.sets;
+            nativeLauncher.getClass();
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REQUIRE_NON_BROWSER
+            Intent intentAddFlags = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE").addFlags(268436480);
+            intentAddFlags.getClass();
+            // From API 30 the system itself refuses to start a browser for an intent with
+            // FLAG_ACTIVITY_REQUIRE_NON_BROWSER and throws ActivityNotFoundException. The
+            // exception is swallowed, so control falls through to the browser or Custom Tab path
+            // below.
+            if (Build.VERSION.SDK_INT >= 30) {
+                try {
+                    activity.startActivity(intentAddFlags);
+                    return;
+                } catch (ActivityNotFoundException ignored) {
+                }
+            } else {
+                // Before API 30 that flag is not honoured, so native handlers are found by hand.
+                // Apps that resolve only the bare scheme (empty scheme-specific part) handle every
+                // URL of that scheme. They are subtracted from the handlers of the full URI.
+                PackageManager packageManager = activity.getPackageManager();
+                Intent schemeIntent = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts(uri.getScheme(), "", null));
+                schemeIntent.getClass();
+                packageManager.getClass();
+                v7.i_2 genericHandlers = e4.h_2.m(ga.a(packageManager, schemeIntent));
+                Intent viewIntent = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE");
+                viewIntent.getClass();
+                v7.i_2 specificHandlers = new v7.i_2();
+                specificHandlers.addAll(e4.h_2.m(ga.a(packageManager, viewIntent)));
+                specificHandlers.removeAll(genericHandlers);
+                // Only apps that handle this exact URI, not every handler of the scheme
+                if (!u7.x_2.a(specificHandlers).j.isEmpty()) {
+                    // FLAG_ACTIVITY_NEW_TASK only; the browser-excluding flag is not needed
+                    // because the handler set was already filtered.
+                    viewIntent.addFlags(268435456);
+                    activity.startActivity(viewIntent);
+                    return;
+                }
+            }
+        }
+        try {
+            intentFactory.getClass();
+            k3.b_2 launchOptions = h6.c_2.i(options);
+            ((x5.d_2) this.resources).getClass();
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // With no launch options the plain VIEW intent is kept, so the URL opens in the
+            // default handler and no Custom Tab is built. With options, a plain VIEW intent is
+            // used only when browserConfig.j is exactly TRUE. In that case headers go in the
+            // browser-headers extra.
+            if (launchOptions != null) {
+                a1.n_2 browserConfig = launchOptions.k;
+                if (h8.h_2.a((Boolean) browserConfig.j, Boolean.TRUE)) {
+                    Map headers = (Map) browserConfig.m;
+                    if (headers != null) {
+                        intent.putExtra("com.android.browser.headers", fa.a(headers));
+                    }
+                } else {
+                    intent = null;
+                }
+            }
+            boolean launched = false;
+            if (intent != null) {
+                launched = true;
+                intent.setData(uri);
+                activity.startActivity(intent);
+            }
+            if (launched) {
+                return;
+            }
+            if (launchOptions == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            h7.a_2 tabIntent = intentFactory.g(activity, launchOptions, (j4.e) this.providers);
+            ((x5.d_2) this.tokens).getClass();
+            Intent intent2 = (Intent) tabIntent.k;
+            intent2.getClass();
+            // Tabs given an initial height or width are started for a result with request code
+            // 1001. Every other tab uses startActivity with the options bundle from tabIntent.l_3.
+            if (intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX") || intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX")) {
+                intent2.setData(uri);
+                activity.startActivityForResult(intent2, 1001);
+                return;
+            }
+            Intent intent3 = (Intent) tabIntent.k;
+            intent3.setData(uri);
+            activity.startActivity(intent3, (Bundle) tabIntent.l_3);
+        } catch (ActivityNotFoundException e) {
+            // Only failures from this try block are rethrown as h3.f_2. A failed native-app launch
+            // on API 30+ was already swallowed above.
+            throw new h3.f_2(e.getMessage());
+        }
+    }
+
+    public void mayLaunchUrls(String packageName, List urls) {
+        j4.e sessionStore = (j4.e) this.providers;
+        sessionStore.getClass();
+        LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
+        l3.a_2 connection = (l3.a_2) sessions.get(packageName);
+        // No session was ever created for this package by resolveBrowserPackage, so there is
+        // nothing to warm up and the call is silently ignored.
+        if (connection == null) {
+            return;
+        }
+        q2_2 session = connection.d;
+        if (session == null) {
+            Log.w("CustomTabsAndroid", "Custom Tab session is null. Cannot may launch URL(s).");
+            return;
+        }
+        if (urls.isEmpty()) {
+            Log.w("CustomTabsAndroid", "URLs is empty. Cannot may launch URL(s).");
+            return;
+        }
+        // One URL goes in as the primary URI with no extras. Two or more go only as bundles under
+        // the other-URLs key, with a null primary URI, so none of them is preferred.
+        if (urls.size() == 1) {
+            Uri uri = Uri.parse((String) urls.get(0));
+            uri.getClass();
+            session.x(uri, null);
+            return;
+        }
+        ArrayList bundles = new ArrayList(u7.l_2.g(urls, 10));
+        Iterator it = urls.iterator();
+        while (it.hasNext()) {
+            Uri uri = Uri.parse((String) it.next());
+            uri.getClass();
+            bundles.add(ed.a(new t7.g_2("android.support.customtabs.otherurls.URL", uri)));
+        }
+        session.x(null, bundles);
+    }
+
+    /**
+     * A null set becomes an empty set. The empty map has no values, so providers always becomes an
+     * unmodifiable copy of declared.
+     */
+    public TabsController(Set set, String str, String str2) {
+        z4.a_2 defaultValue = z4.a_2.b;
+        Set declared = set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
+        this.dependencies = declared;
+        Map emptyMap = Collections.emptyMap();
+        this.sets = str;
+        this.resources = str2;
+        this.tokens = defaultValue;
+        HashSet hashSet = new HashSet(declared);
+        Iterator it = emptyMap.values().iterator();
+        if (!it.hasNext()) {
+            this.providers = Collections.unmodifiableSet(hashSet);
+            return;
+        } else {
+            it.next().getClass();
+            w0_2.j();
+            throw null;
+        }
+    }
+
+    public TabsController() {
+    }
+
+    public c5.r_2 sendRegistration(String sender, Bundle bundle, boolean includeApiKey) {
+        try {
+            addRegistrationParams(sender, bundle, includeApiKey);
+        } catch (InterruptedException | ExecutionException e) {
+            return v4.a0_2.d(e);
+        }
+        d4.d_2 rpc = (d4.d_2) this.sets;
+        k0.b_2 executor = k0.b_2.l;
+        d4.p_2 serviceInfo = rpc.c;
+        // Below 12000000 the request needs serviceInfo.a() to be non-zero. Otherwise it fails at
+        // once with MISSING_INSTANCEID_SERVICE. At or above that value it goes through the shared
+        // messenger.
+        if (serviceInfo.b() < 12000000) {
+            if (serviceInfo.a() != 0) {
+                return rpc.b(bundle).e(executor, new a1.e(6, rpc, bundle, false));
+            }
+            return v4.a0_2.d(new IOException("MISSING_INSTANCEID_SERVICE"));
+        }
+        d4.o_2 messenger = d4.o_2.e(rpc.b);
+        int requestId;
+        // The request id is read and incremented under the messenger's lock, so concurrent
+        // registrations never share an id.
+        synchronized (messenger) {
+            requestId = messenger.j++;
+        }
+        return messenger.f(new d4.m_2(requestId, 1, bundle, 1)).l(executor, e4.h_2.m);
+    }
+
+    @Override
+    public Object a(Class cls) {
+        // The class is checked against dependencies, the same set f uses. A w5.b_2 result is
+        // wrapped together with the tokens set before it is returned.
+        if (((Set) this.dependencies).contains(o5.r_2.a(cls))) {
+            Object instance = ((o5.c_2) this.context).a(cls);
+            if (!cls.equals(w5.b_2.class)) {
+                return instance;
+            }
+            return new o5.s_2((Set) this.tokens, (w5.b_2) instance);
+        }
+        w0_2.m("Attempting to request an undeclared dependency ", cls, ".");
+        return null;
+    }
+
+    @Override
+    public z5.a_2 b(o5.r_2 qualified) {
+        if (((Set) this.providers).contains(qualified)) {
+            return ((o5.c_2) this.context).b(qualified);
+        }
+        w0_2.m("Attempting to request an undeclared dependency Provider<", qualified, ">.");
+        return null;
+    }
+
+    @Override
+    public z5.a_2 c(o5.r_2 qualified) {
+        if (((Set) this.resources).contains(qualified)) {
+            return ((o5.c_2) this.context).c(qualified);
+        }
+        w0_2.m("Attempting to request an undeclared dependency Provider<Set<", qualified, ">>.");
+        return null;
+    }
+
+    @Override
+    public Set d(o5.r_2 qualified) {
+        if (((Set) this.sets).contains(qualified)) {
+            return ((o5.c_2) this.context).d(qualified);
+        }
+        w0_2.m("Attempting to request an undeclared dependency Set<", qualified, ">.");
+        return null;
+    }
+
+    @Override
+    public z5.a_2 e(Class cls) {
+        // Goes through b, so the providers set decides whether this is allowed.
+        return b(o5.r_2.a(cls));
+    }
+
+    @Override
+    public Object f(o5.r_2 qualified) {
+        if (((Set) this.dependencies).contains(qualified)) {
+            return ((o5.c_2) this.context).f(qualified);
+        }
+        w0_2.m("Attempting to request an undeclared dependency ", qualified, ".");
+        return null;
+    }
+
+    public static final void drainPending(TabsController tabsController, Throwable cause) {
+        u7.g_2 pending = (u7.g_2) tabsController.context;
+        r8.h_2 channel = (r8.h_2) tabsController.tokens;
+        if (channel.g(false, cause)) {
+            // Elements are taken from the channel until it yields the r8.n_2 marker. Draining only
+            // starts when channel.g(false, cause) returns true.
+            for (Object element = channel.C(); !(element instanceof r8.n_2); element = channel.C()) {
+                r8.o_2.a(element);
+                pending.addLast(element);
+            }
+            if (!pending.isEmpty()) {
+                ((g8.l_2) tabsController.providers).g(new ArrayList<>(pending));
+                pending.clear();
+            }
+        }
+    }
+
+    public void putMetadata(String key, String value) {
+        HashMap map = (HashMap) this.context;
+        // context must be set to a map first. Otherwise w0_2.k is called and the value is not
+        // stored.
+        if (map != null) {
+            map.put(key, value);
+        } else {
+            w0_2.k("Property \"autoMetadata\" has not been set");
+        }
+    }
+
+    /**
+     * Linear scan; an empty array gives false. A null array throws.
+     */
+    public static boolean containsInt(int value, int[] values) {
+        for (int candidate : values) {
+            if (candidate == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ColorStateList getTintFor(Context context, int resId) {
+        if (resId == R.drawable.abc_edit_text_material) {
+            return v4.f0_2.a(context, R.color.abc_tint_edittext);
+        }
+        if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return v4.f0_2.a(context, R.color.abc_tint_switch_track);
+        }
+        if (resId == R.drawable.abc_switch_thumb_material) {
+            // ColorStateList uses the first entry whose states match, so entry order is priority
+            // order.
+            int[][] states = new int[3][];
+            int[] colors = new int[3];
+            ColorStateList thumbColors = k0_2.c(context, R.attr.colorSwitchThumbNormal);
+            // A theme thumb colour that is missing or not stateful is rebuilt from attributes.
+            // Otherwise its own colours are reused for entries 0 and 2.
+            if (thumbColors == null || !thumbColors.isStateful()) {
+                states[0] = k0_2.b;
+                colors[0] = k0_2.a(context, R.attr.colorSwitchThumbNormal);
+                states[1] = k0_2.e;
+                colors[1] = k0_2.b(context, R.attr.colorControlActivated);
+                states[2] = k0_2.f;
+                colors[2] = k0_2.b(context, R.attr.colorSwitchThumbNormal);
+            } else {
+                states[0] = k0_2.b;
+                colors[0] = thumbColors.getColorForState(states[0], 0);
+                states[1] = k0_2.e;
+                colors[1] = k0_2.b(context, R.attr.colorControlActivated);
+                states[2] = k0_2.f;
+                colors[2] = thumbColors.getDefaultColor();
+            }
+            return new ColorStateList(states, colors);
+        }
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return createTintList(context, k0_2.b(context, R.attr.colorButtonNormal));
+        }
+        if (resId == R.drawable.abc_btn_borderless_material) {
+            return createTintList(context, 0);
+        }
+        if (resId == R.drawable.abc_btn_colored_material) {
+            return createTintList(context, k0_2.b(context, R.attr.colorAccent));
+        }
+        if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
+            return v4.f0_2.a(context, R.color.abc_tint_spinner);
+        }
+        // Exact-id checks above run before these array lookups. An id listed both ways gets the
+        // exact-id tint.
+        if (containsInt(resId, (int[]) this.providers)) {
+            return k0_2.c(context, R.attr.colorControlNormal);
+        }
+        if (containsInt(resId, (int[]) this.tokens)) {
+            return v4.f0_2.a(context, R.color.abc_tint_default);
+        }
+        if (containsInt(resId, (int[]) this.context)) {
+            return v4.f0_2.a(context, R.color.abc_tint_btn_checkable);
+        }
+        if (resId == R.drawable.abc_seekbar_thumb_material) {
+            return v4.f0_2.a(context, R.color.abc_tint_seek_thumb);
+        }
+        return null;
+    }
+
+    public static ColorStateList createTintList(Context context, int baseColor) {
+        int[][] states = new int[4][];
+        int[] colors = new int[4];
+        int highlightColor = k0_2.b(context, R.attr.colorControlHighlight);
+        states[0] = k0_2.b;
+        colors[0] = k0_2.a(context, R.attr.colorButtonNormal);
+        states[1] = k0_2.d;
+        // Entries 1 and 2 both use the highlight blended over the base colour.
+        colors[1] = q1.a_2.b(highlightColor, baseColor);
+        states[2] = k0_2.c;
+        colors[2] = q1.a_2.b(highlightColor, baseColor);
+        states[3] = k0_2.f;
+        colors[3] = baseColor;
+        return new ColorStateList(states, colors);
+    }
+
+    public static LayerDrawable createRatingDrawable(s_2 resourceManager, Context context, int sizeResId) {
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeResId);
+        Drawable star = resourceManager.d(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStar = resourceManager.d(context, R.drawable.abc_star_half_black_48dp);
+        // A drawable is used as is only when it is already a bitmap of exactly the target size.
+        // Anything else is drawn into a new ARGB_8888 bitmap of that size.
+        BitmapDrawable starDrawable = (BitmapDrawable) (((star instanceof BitmapDrawable) && star.getIntrinsicWidth() == dimensionPixelSize && star.getIntrinsicHeight() == dimensionPixelSize) ? (BitmapDrawable) star : null);
+        BitmapDrawable tiledStarDrawable;
+        if (starDrawable == null) {
+            Bitmap bitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            star.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
+            star.draw(canvas);
+            BitmapDrawable fullStar = new BitmapDrawable(bitmap);
+            // A separate drawable over the same bitmap, so the horizontal repeat set below affects
+            // only the progress layer.
+            tiledStarDrawable = new BitmapDrawable(bitmap);
+            starDrawable = fullStar;
+        } else {
+            tiledStarDrawable = new BitmapDrawable(starDrawable.getBitmap());
+        }
+        tiledStarDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable halfStarDrawable = (BitmapDrawable) ((!(halfStar instanceof BitmapDrawable) || halfStar.getIntrinsicWidth() != dimensionPixelSize || halfStar.getIntrinsicHeight() != dimensionPixelSize) ? null : (BitmapDrawable) halfStar);
+        if (halfStarDrawable == null) {
+            Bitmap bitmap2 = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
+            Canvas canvas2 = new Canvas(bitmap2);
+            halfStar.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
+            halfStar.draw(canvas2);
+            halfStarDrawable = new BitmapDrawable(bitmap2);
+        }
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{starDrawable, halfStarDrawable, tiledStarDrawable});
+        // ProgressBar and RatingBar find their layers by these three ids.
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+        return layerDrawable;
+    }
+
+    public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
+        int[] states = o_2.a;
+        // mutate() stops the colour filter from reaching other drawables that share this one's
+        // constant state.
+        Drawable mutated = drawable.mutate();
+        PorterDuff.Mode defaultMode = c_2.b;
+        PorterDuffColorFilter colorFilter;
+        if (mode == null) {
+            mode = defaultMode;
+        }
+        // The filter lookup is done under the c_2 class lock.
+        synchronized (c_2.class) {
+            colorFilter = s_2.f(color, mode);
+        }
+        mutated.setColorFilter(colorFilter);
+    }
+
+    public void onImageCaptured(s1_2 imageProxy) {
+        j9.a();
+        f0.o_2 currentRequest = (f0.o_2) this.dependencies;
+        // An image with no matching request must still be closed, or its reader slot is never
+        // released and getAvailableImages keeps shrinking.
+        if (currentRequest == null) {
+            j0.t_2.k("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy);
+            imageProxy.close();
+            return;
+        }
+        a3_2 tagBundle = imageProxy.h().a();
+        String tagKey = ((f0.o_2) this.dependencies).i;
+        // The image is accepted only if its tag bundle holds a value under this request's tag key.
+        // An image left from an earlier request is dropped here.
+        if ((Integer) tagBundle.a.get(tagKey) == null) {
+            f0.o_2 otherRequest = (f0.o_2) this.dependencies;
+            j0.t_2.k("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.a + ", ImageProxy tagBundle keys = " + tagBundle.a.keySet());
+            imageProxy.close();
+            return;
+        }
+        j9.a();
+        f0.c_2 outputEdge = (f0.c_2) this.resources;
+        Objects.requireNonNull(outputEdge);
+        outputEdge.a.accept(new f0.d_2((f0.o_2) this.dependencies, imageProxy));
+        f0.o_2 request = (f0.o_2) this.dependencies;
+        f0.a_2 inputEdge = (f0.a_2) this.tokens;
+        // With more than one output the request stays current until pendingRequest.b.a() reports
+        // that all formats arrived. With a single output it is cleared at once, so the next image
+        // cannot match it.
+        boolean multipleOutputs = inputEdge != null && inputEdge.h.size() > 1;
+        if (multipleOutputs) {
+            f0.o_2 pendingRequest = (f0.o_2) this.dependencies;
+            if (pendingRequest != null) {
+                pendingRequest.b.b(imageProxy.getFormat());
+            }
+        }
+        if (!multipleOutputs) {
+            this.dependencies = null;
+        } else {
+            f0.o_2 pendingRequest = (f0.o_2) this.dependencies;
+            if (pendingRequest != null && pendingRequest.b.a()) {
+                this.dependencies = null;
+            }
+        }
+        j0.t_2.d("ProcessingRequest", "onImageCaptured: request ID = " + request.a);
+        // request.a(100) is called unless request.l is -1.
+        if (request.l != -1) {
+            request.a(100);
+        }
+        f0.q_2 callback = request.h;
+        j9.a();
+        if (!callback.g) {
+            if (!callback.h) {
+                j9.a();
+                if (!callback.g && !callback.h) {
+                    callback.h = true;
+                }
+            }
+            callback.e.a(null);
+        }
+    }
+
+    public int getAvailableImages() {
+        Object reader = this.providers;
+        j9.a();
+        pd.e("The ImageReader is not initialized.", reader != null);
+        i2_2 imageReader = (i2_2) reader;
+        synchronized (imageReader.j) {
+            // Free slots are m.l() minus k, read under the reader's lock so both values come from
+            // the same moment.
+            return imageReader.m.l() - imageReader.k;
+        }
+    }
+
+    public void startCapture(f0.o_2 request) {
+        j9.a();
+        // Preconditions: exactly one capture stage, and at least one free image slot. Otherwise
+        // pd.e is called with the message.
+        pd.e("only one capture stage is supported.", request.j.size() == 1);
+        pd.e("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
+        // The request is made current before the completion callback on request.k is registered. A
+        // callback that runs straight away then sees it.
+        this.dependencies = request;
+        l0.g_2.a(request.k, new a1.e(10, this, request), n9.a());
+    }
+
+    public void onCaptureFailure(f0.e failure) {
+        j9.a();
+        f0.o_2 request = (f0.o_2) this.dependencies;
+        // Failures carrying another request id are ignored, as are failures for a request whose
+        // callback already has g set.
+        if (request != null && request.a == failure.a) {
+            l1_2 exception = failure.b;
+            j0.t_2.l("ProcessingRequest", "onCaptureFailure: request ID = " + request.a, exception);
+            f0.q_2 callback = request.h;
+            f0.f_2 retryControl = callback.a;
+            j9.a();
+            if (callback.g) {
+                return;
+            }
+            j9.a();
+            int remainingRetries = retryControl.a;
+            boolean willRetry = false;
+            // Each failure uses one retry from retryControl.a, e.g. 2 → 1 → 0. Once it is 0, the
+            // a0.d_2 task runs on retryControl.c instead.
+            if (remainingRetries > 0) {
+                willRetry = true;
+                retryControl.a = remainingRetries - 1;
+            }
+            if (!willRetry) {
+                j9.a();
+                retryControl.c.execute(new a0.d_2(24, retryControl, exception));
+            }
+            callback.a();
+            callback.e.c(exception);
+            if (willRetry) {
+                f0.s_2 manager = callback.b;
+                j9.a();
+                j0.t_2.a("TakePictureManagerImpl", "Add a new request for retrying.");
+                // A retried request is put at the front of manager.j, so it runs before requests
+                // queued after it.
+                manager.j.addFirst(retryControl);
+                manager.c();
+            }
+        }
+    }
+
+    public void setActivity(Activity activity) {
+        // A non-null activity is passed to every session connection. A null one unbinds each
+        // connection and clears its session and flag, so mayLaunchUrls then sees no session.
+        for (l3.a_2 connection : (Collection<l3.a_2>) ((LinkedHashMap) ((j4.e) this.providers).k).values()) {
+            if (activity != null) {
+                connection.a(activity);
+            } else {
+                Context boundContext = connection.c;
+                if (boundContext != null) {
+                    boundContext.unbindService(connection);
+                }
+                connection.d = null;
+                connection.e = false;
+            }
+        }
+        this.context = activity;
+    }
+
+    /**
+     * Only acts when this activity is the base of one of the app's tasks and that task's top
+     * activity belongs to a package offering a Custom Tabs service. CLEAR_TOP|SINGLE_TOP then
+     * brings this activity back above it. Tasks that match the base but not the service are
+     * skipped and the search continues.
+     */
+    public void relaunchActivity() {
+        Activity activity = (Activity) this.context;
+        if (activity != null) {
+            Class<?> cls = activity.getClass();
+            ActivityManager activityManager = (ActivityManager) activity.getSystemService(ActivityManager.class);
+            ComponentName componentName = new ComponentName(activity, cls);
+            if (activityManager != null) {
+                Iterator<ActivityManager.AppTask> it = activityManager.getAppTasks().iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        ActivityManager.AppTask task = it.next();
+                        ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
+                        if (componentName.equals(taskInfo.baseActivity) && taskInfo.topActivity != null) {
+                            Intent intentPackage = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(taskInfo.topActivity.getPackageName());
+                            intentPackage.getClass();
+                            PackageManager packageManager = activity.getPackageManager();
+                            packageManager.getClass();
+                            // The ResolveInfoFlags overload only exists from API 33.
+                            boolean resolved = (Build.VERSION.SDK_INT >= 33 ? packageManager.resolveService(intentPackage, PackageManager.ResolveInfoFlags.of(0L)) : packageManager.resolveService(intentPackage, 0)) != null;
+                            if (resolved) {
+                                try {
+                                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+                                    Intent intentFlags = new Intent(activity, cls).setFlags(603979776);
+                                    intentFlags.getClass();
+                                    activity.startActivity(intentFlags);
+                                    return;
+                                } catch (ActivityNotFoundException ignored) {
+                                    return;
+                                }
+                            }
+                        }
+                    } else {
+                        return;
+                    }
+                }
+            } else {
+                g1_2.k("Required value was null.");
+            }
+        }
+    }
+
+    public void addRegistrationParams(String sender, Bundle bundle, boolean includeApiKey) throws ExecutionException, InterruptedException {
+        String appVersionName;
+        String cachedName;
+        bundle.putString("scope", "*");
+        bundle.putString("sender", sender);
+        bundle.putString("subtype", sender);
+        l5.g_2 app = (l5.g_2) this.dependencies;
+        app.a();
+        bundle.putString("gmp_app_id", app.c.b);
+        bundle.putString("gmsv", Integer.toString(((f6.t_2) this.providers).c()));
+        bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
+        bundle.putString("app_ver", ((f6.t_2) this.providers).a());
+        f6.t_2 appMetadata = (f6.t_2) this.providers;
+        // The version name is loaded through appMetadata.j() only on first use, under its lock, so
+        // later calls reuse the cached value.
+        synchronized (appMetadata) {
+            cachedName = (String) appMetadata.e;
+            if (cachedName == null) {
+                appMetadata.j();
+                appVersionName = (String) appMetadata.e;
+            } else {
+                appVersionName = cachedName;
+            }
+        }
+        bundle.putString("app_ver_name", appVersionName);
+        l5.g_2 app2 = (l5.g_2) this.dependencies;
+        app2.a();
+        String appName = app2.b;
+        String appNameHash;
+        try {
+            // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING. The hash is one line with no '='
+            // padding.
+            appNameHash = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(appName.getBytes()), 11);
+        } catch (NoSuchAlgorithmException ignored) {
+            appNameHash = "[HASH-ERROR]";
+        }
+        bundle.putString("firebase-app-name-hash", appNameHash);
+        if (includeApiKey) {
+            l5.g_2 app3 = (l5.g_2) this.dependencies;
+            app3.a();
+            bundle.putString("Goog-Api-Key", app3.c.a);
+        }
+        // A missing or failed auth token does not stop registration. It is only logged, and the
+        // header is left out.
+        try {
+            a6.a_2 tokenResult = (a6.a_2) v4.a0_2.a(((a6.e) this.context).d());
+            if (TextUtils.isEmpty(tokenResult.a)) {
+                Log.w("FirebaseMessaging", "FIS auth token is empty");
+            } else {
+                bundle.putString("Goog-Firebase-Installations-Auth", tokenResult.a);
+            }
+        } catch (ExecutionException | InterruptedException e) {
+            Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
+        }
+        bundle.putString("appid", (String) v4.a0_2.a(((a6.e) this.context).c()));
+        bundle.putString("cliv", "fcm-25.1.3");
+        x5.g_2 logInfo = (x5.g_2) ((z5.a_2) this.tokens).get();
+        h6.b_2 clientInfo = (h6.b_2) ((z5.a_2) this.resources).get();
+        // Both suppliers must give a value, or the client-log headers are skipped entirely.
+        if (logInfo == null || clientInfo == null) {
+            return;
+        }
+        x5.c_2 logController = (x5.c_2) logInfo;
+        x5.f_2 logType;
+        // Within logController's lock, the current date string is written through logStore.a only
+        // when logStore.e allows it. Only then are the two Firebase-Client headers added.
+        synchronized (logController) {
+            long currentTimeMillis = System.currentTimeMillis();
+            x5.h_2 logStore = (x5.h_2) logController.a.get();
+            boolean shouldSend;
+            synchronized (logStore) {
+                shouldSend = logStore.e(x5.h_2.b, currentTimeMillis);
+            }
+            if (shouldSend) {
+                synchronized (logStore) {
+                    String dateString = x5.h_2.b(System.currentTimeMillis());
+                    logStore.a.a(new j3.a_2(logStore, dateString));
+                }
+                logType = x5.f_2.GLOBAL;
+            } else {
+                logType = x5.f_2.NONE;
+            }
+        }
+        if (logType != x5.f_2.NONE) {
+            bundle.putString("Firebase-Client-Log-Type", Integer.toString(logType.a()));
+            bundle.putString("Firebase-Client", clientInfo.a());
+        }
+    }
+
+    public String resolveBrowserPackage(Map options) {
+        j4.e sessionStore = (j4.e) this.providers;
+        Activity activity = (Activity) this.context;
+        if (activity != null) {
+            sessionStore.getClass();
+            Boolean prefersDefaultBrowser;
+            List fallbackCustomTabs;
+            if (options == null) {
+                prefersDefaultBrowser = null;
+                fallbackCustomTabs = null;
+            } else {
+                prefersDefaultBrowser = (Boolean) options.get("prefersDefaultBrowser");
+                fallbackCustomTabs = (List) options.get("fallbackCustomTabs");
+            }
+            a1.n_2 browserConfig = new a1.n_2(null, prefersDefaultBrowser, fallbackCustomTabs, null, null);
+            LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
+            // Only an explicit TRUE makes the default browser count; null and FALSE both ignore
+            // it.
+            boolean ignoreDefault = !h8.h_2.a(prefersDefaultBrowser, Boolean.TRUE);
+            List customTabsPackages = browserConfig.i(activity);
+            v7.c_2 candidates = new v7.c_2(10);
+            // Packages in j3.b_2.a come first in the candidate list, before the packages the
+            // options add.
+            candidates.addAll(j3.b_2.a);
+            candidates.addAll(customTabsPackages);
+            String packageName = v4.l1_2.a(activity, u7.k_2.a(candidates), ignoreDefault);
+            l3.a_2 connection;
+            if (packageName == null) {
+                connection = null;
+            } else {
+                connection = (l3.a_2) sessions.get(packageName);
+                // One connection per package is created and then reused across calls. The package
+                // is returned only if the connection accepts the activity.
+                if (connection == null) {
+                    connection = new l3.a_2(packageName);
+                    sessions.put(packageName, connection);
+                }
+            }
+            if (connection != null && connection.a(activity)) {
+                return connection.b_3;
+            }
+        }
+        return null;
+    }
+
+    public q3.h_2 buildEvent() {
+        // Every missing field is collected, so one message lists them all. The providers value may
+        // be null.
+        String missing = ((String) this.dependencies) == null ? " transportName" : "";
+        if (((q3.k_2) this.sets) == null) {
+            missing = missing.concat(" encodedPayload");
+        }
+        if (((Long) this.resources) == null) {
+            missing = missing.concat(" eventMillis");
+        }
+        if (((Long) this.tokens) == null) {
+            missing = missing.concat(" uptimeMillis");
+        }
+        if (((HashMap) this.context) == null) {
+            missing = missing.concat(" autoMetadata");
+        }
+        if (missing.isEmpty()) {
+            return new q3.h_2((String) this.dependencies, (Integer) this.providers, (q3.k_2) this.sets, (Long) this.resources, (Long) this.tokens, (HashMap) this.context);
+        }
+        w0_2.k("Missing required properties:".concat(missing));
+        return null;
+    }
+}
