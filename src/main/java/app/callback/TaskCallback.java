@@ -57,34 +57,34 @@ public final class TaskCallback implements k1.j_2, p1_2, i.a_2, c5.c_2, c5.f_2, 
                 camera2CaptureSession.f(reader);
                 return;
             case 5:
-                f.b_2 texturePreview = (f.b_2) target;
+                app.tabs.TabsController texturePreview = (app.tabs.TabsController) target;
                 try {
                     // acquireLatestImage may return null or throw IllegalStateException. Either
                     // way, a failure with code 2 is sent for the current request. When b holds no
                     // request, the missing image is dropped without a reply.
                     s1_2 image = reader.acquireLatestImage();
-                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.o_2) texturePreview.b) == null ? null : Integer.valueOf(((f0.o_2) texturePreview.b).a)).append(", image.isNull = ");
+                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.o_2) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.o_2) texturePreview.dependencies).a)).append(", image.isNull = ");
                     boolean imageIsNull = false;
                     if (image == null) {
                         imageIsNull = true;
                     }
                     j0.t_2.a("CaptureNode", message.append(imageIsNull).toString());
                     if (image != null) {
-                        texturePreview.r(image);
+                        texturePreview.onImageCaptured(image);
                         return;
-                    } else if (((f0.o_2) texturePreview.b) != null) {
-                        int requestId = ((f0.o_2) texturePreview.b).a;
+                    } else if (((f0.o_2) texturePreview.dependencies) != null) {
+                        int requestId = ((f0.o_2) texturePreview.dependencies).a;
                         l1_2 captureError = new l1_2("Failed to acquire latest image", 2, null);
-                        texturePreview.t(new f0.e(requestId, captureError));
+                        texturePreview.onCaptureFailure(new f0.e(requestId, captureError));
                         return;
                     } else {
                         return;
                     }
                 } catch (IllegalStateException e) {
-                    if (((f0.o_2) texturePreview.b) != null) {
-                        int requestId = ((f0.o_2) texturePreview.b).a;
+                    if (((f0.o_2) texturePreview.dependencies) != null) {
+                        int requestId = ((f0.o_2) texturePreview.dependencies).a;
                         l1_2 captureError = new l1_2("Failed to acquire latest image", 2, e);
-                        texturePreview.t(new f0.e(requestId, captureError));
+                        texturePreview.onCaptureFailure(new f0.e(requestId, captureError));
                         return;
                     }
                     return;

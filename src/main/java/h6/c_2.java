@@ -1,0 +1,50 @@
+package h6;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import l3.a_2;
+
+/** Builds custom tab intents. */
+public final class c_2 {
+    public final int type;
+
+    public c_2(int type) {
+        this.type = type;
+    }
+
+    /** Parses launch options: "browser" (sessionPackageName, prefersDefaultBrowser, fallbackCustomTabs, prefersExternalBrowser, headers) and "partial" (initialHeight, initialWidth). */
+    public static k3.b_2 i(Map options) {
+        if (options == null) {
+            return null;
+        }
+        Map browser = options.get("browser") == null ? Collections.emptyMap() : (Map) options.get("browser");
+        Map partial = options.get("partial") == null ? Collections.emptyMap() : (Map) options.get("partial");
+        a1.n_2 browserOptions = new a1.n_2(browser.get("sessionPackageName"), (Boolean) browser.get("prefersDefaultBrowser"), (List) browser.get("fallbackCustomTabs"), (Boolean) browser.get("prefersExternalBrowser"), (Map) browser.get("headers"));
+        return new k3.b_2(browserOptions, (Integer) partial.get("initialHeight"), (Integer) partial.get("initialWidth"));
+    }
+
+    /** The Custom Tab intent, in the session of the options' package when there is one, and its start options. */
+    public h7.a_2 g(Activity activity, k3.b_2 options, j4.e sessions) {
+        a_2 connection = (a_2) ((Map) sessions.k).get(options.k.k);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", connection == null || connection.d == null ? null : connection.d.b);
+        Intent intent = new Intent("android.intent.action.VIEW").putExtras(extras);
+        if (connection != null) {
+            intent.setPackage(connection.b_3);
+        }
+        if (options.a != null) {
+            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX", (int) options.a);
+        }
+        if (options.b != null) {
+            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX", (int) options.b);
+        }
+        return new h7.a_2(intent, ActivityOptions.makeBasic().toBundle());
+    }
+}

@@ -1,0 +1,6 @@
+package i;
+
+/** A function. */
+public interface a_2 {
+    Object apply_2(Object value);
+}

@@ -1,0 +1,18 @@
+package stubs;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.Surface;
+
+/** Stand-in for the camera device: a capture draws one frame into the reader, tagged with the capture's tags. */
+public final class Camera {
+    public static void capture(a0.x1_2 reader, g0.a3_2 tags) {
+        synchronized (reader.j) {
+            reader.n.add(tags);
+        }
+        Surface surface = reader.m.getSurface();
+        Canvas canvas = surface.lockCanvas(null);
+        canvas.drawColor(Color.GRAY);
+        surface.unlockCanvasAndPost(canvas);
+    }
+}
