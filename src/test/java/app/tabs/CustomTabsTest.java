@@ -2,6 +2,7 @@ package app.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,13 @@ public class CustomTabsTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         shadow = shadowOf(activity);
+    }
+
+    @Test
+    public void startHandsTheActivityToTheController() {
+        assertSame(activity, activity.tabs.context);
+        controller.destroy();
+        assertNull(activity.tabs.context);
     }
 
     Intent launch(Map options, boolean preferNativeApp) {

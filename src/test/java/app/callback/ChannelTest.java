@@ -1,0 +1,69 @@
+package app.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Range;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelTest {
+    final m7.Registrar registrar = new m7.Registrar();
+    final m7.c_2 api = new m7.c_2(registrar);
+    final List<Object> replies = new ArrayList<>();
+    final a1.e reply = new a1.e(replies::add);
+
+    @Test
+    public void newInstancesAreAddedOrAnswerTheirError() {
+        new TaskCallback(api, 17).f(List.of(5L), reply);
+        new TaskCallback(api, 17).f(List.of(5L), reply);
+        new TaskCallback(api, 3).f(List.of(6L, 4294967326L, 60L), reply);
+        new TaskCallback(api, 3).f(List.of(7L, 60L, 30L), reply);
+        new TaskCallback(api, 3).f(List.of(-1L, 1L, 2L), reply);
+        assertEquals(Collections.singletonList(null), replies.get(0));
+        assertTrue(registrar.c.instances.get(5L) instanceof m7.b_2);
+        assertEquals(new Range<>(30, 60), registrar.c.instances.get(6L));
+        assertEquals(2, registrar.c.instances.size());
+        for (int failed : new int[]{1, 3, 4}) {
+            List error = (List) replies.get(failed);
+            assertEquals("IllegalArgumentException", error.get(0));
+            assertTrue(((String) error.get(2)).startsWith("Cause: null, Stacktrace: "));
+        }
+    }
+
+    @Test
+    public void callbackRepliesCompleteWithSuccessErrorOrChannelError() {
+        List<t7.i_2> results = new ArrayList<>();
+        m7.c0_2 callback = results::add;
+        m7.b0_2 control = results::add;
+        new TaskCallback(callback, 19).m(List.of());
+        new TaskCallback(control, 18).m(Arrays.asList("code", "message", "details"));
+        new TaskCallback(callback, 0).m(null);
+        assertEquals(t7.n_2.a, results.get(0).a);
+        m7.u_2 sent = (m7.u_2) ((t7.h_2) results.get(1).a).a;
+        assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(sent.j, sent.k, sent.l));
+        m7.u_2 channel = (m7.u_2) ((t7.h_2) results.get(2).a).a;
+        assertEquals("channel-error", channel.j);
+        assertTrue(channel.k.contains("CameraSelector.pigeon_newInstance"));
+        new TaskCallback(new m7.e0_2(4), 16).m(null);
+    }
+
+    @Test
+    public void keyEventReplyTellsWhetherHandled() throws Exception {
+        List<Boolean> handled = new ArrayList<>();
+        w3.h_2 event = new w3.h_2(handled::add);
+        new TaskCallback(event, 12).m(new JSONObject("{\"handled\":true}"));
+        new TaskCallback(event, 12).m(new JSONObject("{}"));
+        new TaskCallback(event, 12).m(null);
+        assertEquals(List.of(true, false, false), handled);
+    }
+}

@@ -1,0 +1,104 @@
+package app.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+import o5.r_2;
+
+public class ContainerTest {
+    final List<Object> published = new ArrayList<>();
+    final w5.b_2 publisher = published::add;
+    final z5.a_2 provider = () -> "provided";
+
+    /** The wrapped container, as its caller hands it in. */
+    final o5.c_2 wrapped = new o5.c_2() {
+        public Object a(Class type) {
+            return type == w5.b_2.class ? publisher : "instance";
+        }
+
+        public z5.a_2 b(r_2 type) {
+            return provider;
+        }
+
+        public z5.a_2 c(r_2 type) {
+            return provider;
+        }
+
+        public Set d(r_2 type) {
+            return Set.of("member");
+        }
+
+        public z5.a_2 e(Class type) {
+            return provider;
+        }
+
+        public Object f(r_2 type) {
+            return "instance";
+        }
+    };
+
+    @Test
+    public void restrictedContainerGivesOnlyDeclaredDependencies() {
+        TabsController container = new TabsController();
+        container.context = wrapped;
+        container.dependencies = Set.of(r_2.a(String.class), r_2.a(w5.b_2.class));
+        container.providers = Set.of(r_2.a(Integer.class));
+        container.resources = Set.of(r_2.a(Long.class));
+        container.sets = Set.of(r_2.a(Double.class));
+        container.tokens = Set.of(String.class);
+        assertEquals("instance", container.a(String.class));
+        assertEquals("instance", container.f(r_2.a(String.class)));
+        assertSame(provider, container.e(Integer.class));
+        assertSame(provider, container.c(r_2.a(Long.class)));
+        assertEquals(Set.of("member"), container.d(r_2.a(Double.class)));
+        w5.b_2 restricted = (w5.b_2) container.a(w5.b_2.class);
+        restricted.a("event");
+        assertEquals(List.of("event"), published);
+        assertThrows(IllegalArgumentException.class, () -> restricted.a(7));
+        IllegalArgumentException undeclared = assertThrows(IllegalArgumentException.class, () -> container.b(r_2.a(String.class)));
+        assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.", undeclared.getMessage());
+        assertThrows(IllegalArgumentException.class, () -> container.a(Integer.class));
+        assertThrows(IllegalArgumentException.class, () -> container.d(r_2.a(String.class)));
+    }
+
+    @Test
+    public void clientSettingsCopyTheScopes() {
+        TabsController settings = new TabsController(null, "account", "app");
+        assertEquals(Set.of(), settings.providers);
+        assertSame(z4.a_2.b, settings.tokens);
+        Set<String> scopes = new java.util.HashSet<>(Set.of("email"));
+        Set copy = (Set) new TabsController(scopes, "account", "app").providers;
+        scopes.add("profile");
+        assertEquals(Set.of("email"), copy);
+        assertThrows(UnsupportedOperationException.class, () -> copy.add("x"));
+    }
+
+    @Test
+    public void eventBuilderNeedsEveryProperty() {
+        TabsController builder = new TabsController();
+        IllegalStateException noMap = assertThrows(IllegalStateException.class, () -> builder.putMetadata("k", "v"));
+        assertEquals("Property \"autoMetadata\" has not been set", noMap.getMessage());
+        builder.context = new HashMap<>();
+        builder.putMetadata("country", "ru");
+        builder.dependencies = "milk";
+        IllegalStateException missing = assertThrows(IllegalStateException.class, builder::buildEvent);
+        assertEquals("Missing required properties: encodedPayload eventMillis uptimeMillis", missing.getMessage());
+        builder.sets = new q3.k_2("proto", new byte[]{1});
+        builder.resources = 10L;
+        builder.tokens = 20L;
+        q3.h_2 event = builder.buildEvent();
+        assertEquals("milk", event.a);
+        assertEquals(20L, (long) event.e);
+        assertEquals("ru", event.f.get("country"));
+        assertTrue(event.b == null);
+    }
+}

@@ -1,0 +1,44 @@
+package app.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class DrainTest {
+    final List<Object> batches = new ArrayList<>();
+    final r8.h_2 channel = new r8.h_2();
+    final TabsController batcher = new TabsController();
+
+    {
+        batcher.context = new u7.g_2();
+        batcher.tokens = channel;
+        batcher.providers = (g8.l_2) batches::add;
+    }
+
+    @Test
+    public void closingDrainsPendingAndChannelAsOneBatch() {
+        ((u7.g_2) batcher.context).addLast("pending");
+        channel.a("a");
+        channel.a("b");
+        TabsController.drainPending(batcher, null);
+        assertEquals(List.of(List.of("pending", "a", "b")), batches);
+        assertTrue(((u7.g_2) batcher.context).isEmpty());
+        channel.a("late");
+        TabsController.drainPending(batcher, null);
+        assertEquals(1, batches.size());
+    }
+
+    @Test
+    public void failureElementThrowsItsCause() {
+        IOException cause = new IOException("lost");
+        channel.a(new t7.h_2(cause));
+        assertSame(cause, assertThrows(IOException.class, () -> TabsController.drainPending(batcher, null)));
+    }
+}
