@@ -23,7 +23,8 @@ public final class q2_2 {
 
     /** An observable with no value yet. */
     public q2_2() {
-        this(null);
+        this.a = null;
+        this.b = null;
     }
 
     /** Starts the session in the browser. */

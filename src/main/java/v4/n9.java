@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class n9 {
     /** Runs each task at once, on the calling thread. */
     public static Executor a() {
-        return Runnable::run;
+        return k0.b_2.l;
     }
 
     /** Runs each task on the main thread. */

@@ -60,8 +60,8 @@ public final class TaskCallback implements k1.j_2, p1_2, i.a_2, c5.c_2, c5.f_2, 
                 app.tabs.TabsController texturePreview = (app.tabs.TabsController) target;
                 try {
                     // acquireLatestImage may return null or throw IllegalStateException. Either
-                    // way, a failure with code 2 is sent for the current request. When b holds no
-                    // request, the missing image is dropped without a reply.
+                    // way, a failure with code 2 is sent for the current request. When dependencies
+                    // holds no request, the missing image is dropped without a reply.
                     s1_2 image = reader.acquireLatestImage();
                     StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.o_2) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.o_2) texturePreview.dependencies).a)).append(", image.isNull = ");
                     boolean imageIsNull = false;
