@@ -3,9 +3,10 @@ package j3;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.CancellationException;
+import java.util.function.Function;
 
 /** Type 1: a job's completion handler that completes the completer; else an edit that stores the heart-beat date. */
-public final class a_2 implements g8.l_2 {
+public final class a_2 implements Function {
     public final int type;
     public final Object a;
     public final Object b;
@@ -23,7 +24,7 @@ public final class a_2 implements g8.l_2 {
     }
 
     @Override
-    public Object g(Object value) {
+    public Object apply(Object value) {
         switch (type) {
             case 1:
                 k1.i_2 completer = (k1.i_2) a;

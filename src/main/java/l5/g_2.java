@@ -1,12 +1,14 @@
 package l5;
 
+import android.util.Pair;
+
 /** The app: its name b and options c (a: API key, b: application id); unusable once deleted (d). */
 public final class g_2 {
     public final String b;
-    public final t7.g_2<String, String> c;
+    public final Pair<String, String> c;
     public boolean d;
 
-    public g_2(String name, t7.g_2<String, String> options) {
+    public g_2(String name, Pair<String, String> options) {
         this.b = name;
         this.c = options;
     }

@@ -3,26 +3,27 @@ package p8;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.function.Function;
 
 /** A job; its completion handlers get its cause: null when it completed, a CancellationException when stopped. */
 public final class p1_2 {
-    private final List<g8.l_2> handlers = new ArrayList<>();
+    private final List<Function> handlers = new ArrayList<>();
     private boolean done;
     private Throwable cause;
 
-    public void g(g8.l_2 handler) {
+    public void g(Function handler) {
         synchronized (this) {
             if (!done) {
                 handlers.add(handler);
                 return;
             }
         }
-        handler.g(cause);
+        handler.apply(cause);
     }
 
     /** Completes the job, failed when cause is not null. */
     public void b(Throwable cause) {
-        List<g8.l_2> ready;
+        List<Function> ready;
         synchronized (this) {
             if (done) {
                 return;
@@ -32,8 +33,8 @@ public final class p1_2 {
             ready = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (g8.l_2 handler : ready) {
-            handler.g(cause);
+        for (Function handler : ready) {
+            handler.apply(cause);
         }
     }
 

@@ -2,16 +2,17 @@ package v4;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Pair;
 
 public final class ed {
     /** A Bundle of the pairs, each value a Parcelable or a String. */
-    public static Bundle a(t7.g_2... pairs) {
+    public static Bundle a(Pair... pairs) {
         Bundle bundle = new Bundle();
-        for (t7.g_2 pair : pairs) {
-            if (pair.b instanceof Parcelable) {
-                bundle.putParcelable((String) pair.a, (Parcelable) pair.b);
+        for (Pair pair : pairs) {
+            if (pair.second instanceof Parcelable) {
+                bundle.putParcelable((String) pair.first, (Parcelable) pair.second);
             } else {
-                bundle.putString((String) pair.a, (String) pair.b);
+                bundle.putString((String) pair.first, (String) pair.second);
             }
         }
         return bundle;

@@ -1,6 +1,7 @@
 package x5;
 
 import android.content.SharedPreferences;
+import java.util.function.Function;
 
 /** The preferences that keep the heart beats; a applies an edit. */
 public final class HeartBeatPreferences {
@@ -10,9 +11,9 @@ public final class HeartBeatPreferences {
         this.a = preferences;
     }
 
-    public void a(g8.l_2 edit) {
+    public void a(Function edit) {
         SharedPreferences.Editor editor = a.edit();
-        edit.g(editor);
+        edit.apply(editor);
         editor.commit();
     }
 }

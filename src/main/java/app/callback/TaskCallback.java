@@ -19,6 +19,7 @@ import g0.q1_2;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
+import java.util.function.Function;
 
 import app.callback.x0_2;
 
@@ -31,7 +32,7 @@ import v4.p9;
 /**
  * Shared callback whose behaviour is selected by {@code type}; {@code target} is the object it acts on.
  */
-public final class TaskCallback implements k1.j_2, p1_2, i.a_2, c5.c_2, c5.f_2, h7.d_2, j1_2, h7.c_2 {
+public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_2, h7.d_2, j1_2, h7.c_2 {
     /**
      * type picks the branch in every interface method, and a value with no case falls to that
      * method's default. target must match the cast used by the chosen branch, or the callback
@@ -96,7 +97,7 @@ public final class TaskCallback implements k1.j_2, p1_2, i.a_2, c5.c_2, c5.f_2, 
                 try {
                     s1_2 latestImage = reader.acquireLatestImage();
                     if (latestImage != null) {
-                        previewSurfaceNode.c.g(latestImage);
+                        previewSurfaceNode.c.apply(latestImage);
                     }
                     return;
                 } catch (IllegalStateException e2) {
@@ -112,8 +113,8 @@ public final class TaskCallback implements k1.j_2, p1_2, i.a_2, c5.c_2, c5.f_2, 
     }
 
     @Override
-    public Object apply_2(Object obj) {
-        // apply_2 ignores type. obj must be a Long or the cast throws.
+    public Object apply(Object obj) {
+        // apply ignores type. obj must be a Long or the cast throws.
         return ((e1.y_2) target).o((Long) obj);
     }
 

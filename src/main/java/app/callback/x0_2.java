@@ -1,10 +1,13 @@
 package app.callback;
 
+import java.util.function.Function;
+
+
 /** A preview surface node: each latest image goes to its consumer c. */
 public final class x0_2 {
-    public final g8.l_2 c;
+    public final Function c;
 
-    public x0_2(g8.l_2 consumer) {
+    public x0_2(Function consumer) {
         this.c = consumer;
     }
 }

@@ -29,6 +29,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import android.util.Pair;
 import app.tabs.c_2;
 import app.tabs.k0_2;
 import app.tabs.o_2;
@@ -39,6 +40,7 @@ import g0.a3_2;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -51,6 +53,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import java.util.function.Function;
 
 import m7.w0_2;
 
@@ -180,7 +183,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             // browser-headers extra.
             if (launchOptions != null) {
                 a1.n_2 browserConfig = launchOptions.k;
-                if (h8.h_2.a((Boolean) browserConfig.j, Boolean.TRUE)) {
+                if (Objects.equals(browserConfig.j, Boolean.TRUE)) {
                     Map headers = (Map) browserConfig.m;
                     if (headers != null) {
                         intent.putExtra("com.android.browser.headers", fa.a(headers));
@@ -254,7 +257,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         while (it.hasNext()) {
             Uri uri = Uri.parse((String) it.next());
             uri.getClass();
-            bundles.add(ed.a(new t7.g_2("android.support.customtabs.otherurls.URL", uri)));
+            bundles.add(ed.a(new Pair("android.support.customtabs.otherurls.URL", uri)));
         }
         session.x(null, bundles);
     }
@@ -372,7 +375,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
     }
 
     public static final void drainPending(TabsController tabsController, Throwable cause) {
-        u7.g_2 pending = (u7.g_2) tabsController.context;
+        ArrayDeque pending = (ArrayDeque) tabsController.context;
         r8.h_2 channel = (r8.h_2) tabsController.tokens;
         if (channel.g(false, cause)) {
             // Elements are taken from the channel until it yields the r8.n_2 marker. Draining only
@@ -382,7 +385,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
                 pending.addLast(element);
             }
             if (!pending.isEmpty()) {
-                ((g8.l_2) tabsController.providers).g(new ArrayList<>(pending));
+                ((Function) tabsController.providers).apply(new ArrayList<>(pending));
                 pending.clear();
             }
         }
@@ -743,7 +746,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         bundle.putString("subtype", sender);
         l5.g_2 app = (l5.g_2) this.dependencies;
         app.a();
-        bundle.putString("gmp_app_id", app.c.b);
+        bundle.putString("gmp_app_id", app.c.second);
         bundle.putString("gmsv", Integer.toString(((f6.t_2) this.providers).c()));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
         bundle.putString("app_ver", ((f6.t_2) this.providers).a());
@@ -775,7 +778,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         if (includeApiKey) {
             l5.g_2 app3 = (l5.g_2) this.dependencies;
             app3.a();
-            bundle.putString("Goog-Api-Key", app3.c.a);
+            bundle.putString("Goog-Api-Key", app3.c.first);
         }
         // A missing or failed auth token does not stop registration. It is only logged, and the
         // header is left out.
@@ -842,9 +845,9 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
             // Only an explicit TRUE makes the default browser count; null and FALSE both ignore
             // it.
-            boolean ignoreDefault = !h8.h_2.a(prefersDefaultBrowser, Boolean.TRUE);
+            boolean ignoreDefault = !Objects.equals(prefersDefaultBrowser, Boolean.TRUE);
             List customTabsPackages = browserConfig.i(activity);
-            v7.c_2 candidates = new v7.c_2(10);
+            ArrayList candidates = new ArrayList(10);
             // Packages in j3.b_2.a come first in the candidate list, before the packages the
             // options add.
             candidates.addAll(j3.b_2.a);

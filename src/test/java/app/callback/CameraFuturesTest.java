@@ -88,7 +88,7 @@ public class CameraFuturesTest {
         assertEquals(List.of("applied"), told);
         assertNull(flash.d);
         e1.y_2 control = new e1.y_2();
-        k5.c_2 update = (k5.c_2) new TaskCallback(control, 0).apply_2(4L);
+        k5.c_2 update = (k5.c_2) new TaskCallback(control, 0).apply(4L);
         control.b(3);
         assertFalse(update.isDone());
         control.b(4);

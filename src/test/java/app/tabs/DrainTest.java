@@ -6,8 +6,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.Test;
 
@@ -17,19 +19,19 @@ public class DrainTest {
     final TabsController batcher = new TabsController();
 
     {
-        batcher.context = new u7.g_2();
+        batcher.context = new ArrayDeque();
         batcher.tokens = channel;
-        batcher.providers = (g8.l_2) batches::add;
+        batcher.providers = (Function) batches::add;
     }
 
     @Test
     public void closingDrainsPendingAndChannelAsOneBatch() {
-        ((u7.g_2) batcher.context).addLast("pending");
+        ((ArrayDeque) batcher.context).addLast("pending");
         channel.a("a");
         channel.a("b");
         TabsController.drainPending(batcher, null);
         assertEquals(List.of(List.of("pending", "a", "b")), batches);
-        assertTrue(((u7.g_2) batcher.context).isEmpty());
+        assertTrue(((ArrayDeque) batcher.context).isEmpty());
         channel.a("late");
         TabsController.drainPending(batcher, null);
         assertEquals(1, batches.size());

@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.util.Pair;
 
 import app.callback.TaskCallback;
 
@@ -51,7 +52,7 @@ public class RegistrationTest {
         ComponentName service = new ComponentName(info.packageName, "Registrar");
         shadowOf(app).setComponentNameAndServiceForBindService(service, services.binder());
         TabsController controller = new TabsController();
-        controller.dependencies = new l5.g_2("[DEFAULT]", new t7.g_2<>("api-key", "1:42:android:milk"));
+        controller.dependencies = new l5.g_2("[DEFAULT]", new Pair<>("api-key", "1:42:android:milk"));
         controller.providers = new f6.t_2(app);
         controller.sets = new d4.d_2(app);
         controller.tokens = new z5.LazyProvider(() -> new x5.c_2(new z5.LazyProvider(() -> new x5.h_2(app))));

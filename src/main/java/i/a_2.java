@@ -1,6 +1,0 @@
-package i;
-
-/** A function. */
-public interface a_2 {
-    Object apply_2(Object value);
-}
