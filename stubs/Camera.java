@@ -6,7 +6,7 @@ import android.view.Surface;
 
 /** Stand-in for the camera device: a capture draws one frame into the reader, tagged with the capture's tags. */
 public final class Camera {
-    public static void capture(a0.x1_2 reader, g0.a3_2 tags) {
+    public static void capture(a0.AndroidImageReader reader, g0.TagBundle tags) {
         synchronized (reader.j) {
             reader.n.add(tags);
         }

@@ -17,7 +17,7 @@ public final class CustomTabsService extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        data.enforceInterface(a0.q2_2.DESCRIPTOR);
+        data.enforceInterface(a0.CustomTabsSession.DESCRIPTOR);
         IBinder session = data.readStrongBinder();
         boolean known = sessions.contains(session);
         if (code == 2 && !known) {

@@ -3,12 +3,12 @@ package a0;
 import android.media.Image;
 
 /** An image of the program's reader with the tags of its capture; c runs once it is closed. */
-public final class ReaderImage implements s1_2 {
+public final class ReaderImage implements ImageProxy {
     private final Image image;
-    private final g0.a3_2 tags;
+    private final g0.TagBundle tags;
     public Runnable c;
 
-    public ReaderImage(Image image, g0.a3_2 tags) {
+    public ReaderImage(Image image, g0.TagBundle tags) {
         this.image = image;
         this.tags = tags;
     }
@@ -27,12 +27,12 @@ public final class ReaderImage implements s1_2 {
     }
 
     @Override
-    public s1_2 h() {
+    public ImageProxy h() {
         return this;
     }
 
     @Override
-    public g0.a3_2 a() {
+    public g0.TagBundle a() {
         return tags;
     }
 }

@@ -1,11 +1,11 @@
 package app.callback;
 
-import a0.h2_2;
-import a0.j1_2;
-import a0.l1_2;
-import a0.q2_2;
-import a0.s1_2;
-import a0.x1_2;
+import a0.AndroidImageReader;
+import a0.CustomTabsSession;
+import a0.ImageCaptureException;
+import a0.ImageProxy;
+import a0.RotationListenerState;
+import a0.ScreenFlashListener;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -13,26 +13,26 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Range;
 
-import g0.p1_2;
-import g0.q1_2;
+import g0.ImageReaderProxy;
+import g0.OnImageAvailableListener;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.function.Function;
 
-import app.callback.x0_2;
+import app.callback.PreviewSurfaceNode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v4.n9;
-import v4.p9;
+import v4.CallbackToFutureAdapter;
+import v4.CameraExecutors;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; {@code target} is the object it acts on.
  */
-public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_2, h7.d_2, j1_2, h7.c_2 {
+public final class TaskCallback implements k1.Resolver, OnImageAvailableListener, Function, c5.OnCompleteListener, c5.Continuation, h7.MessageHandler, ScreenFlashListener, h7.Reply {
     /**
      * type picks the branch in every interface method, and a value with no case falls to that
      * method's default. target must match the cast used by the chosen branch, or the callback
@@ -47,10 +47,10 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
     }
 
     @Override
-    public void a(q1_2 reader) {
+    public void a(ImageReaderProxy reader) {
         switch (type) {
             case 2:
-                x1_2 camera2CaptureSession = (x1_2) target;
+                AndroidImageReader camera2CaptureSession = (AndroidImageReader) target;
                 // l is incremented under the j lock before f(reader) runs.
                 synchronized (camera2CaptureSession.j) {
                     camera2CaptureSession.l++;
@@ -63,47 +63,47 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
                     // acquireLatestImage may return null or throw IllegalStateException. Either
                     // way, a failure with code 2 is sent for the current request. When dependencies
                     // holds no request, the missing image is dropped without a reply.
-                    s1_2 image = reader.acquireLatestImage();
-                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.o_2) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.o_2) texturePreview.dependencies).a)).append(", image.isNull = ");
+                    ImageProxy image = reader.acquireLatestImage();
+                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.ProcessingRequest) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.ProcessingRequest) texturePreview.dependencies).a)).append(", image.isNull = ");
                     boolean imageIsNull = false;
                     if (image == null) {
                         imageIsNull = true;
                     }
-                    j0.t_2.a("CaptureNode", message.append(imageIsNull).toString());
+                    j0.Logger.a("CaptureNode", message.append(imageIsNull).toString());
                     if (image != null) {
                         texturePreview.onImageCaptured(image);
                         return;
-                    } else if (((f0.o_2) texturePreview.dependencies) != null) {
-                        int requestId = ((f0.o_2) texturePreview.dependencies).a;
-                        l1_2 captureError = new l1_2("Failed to acquire latest image", 2, null);
-                        texturePreview.onCaptureFailure(new f0.e(requestId, captureError));
+                    } else if (((f0.ProcessingRequest) texturePreview.dependencies) != null) {
+                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).a;
+                        ImageCaptureException captureError = new ImageCaptureException("Failed to acquire latest image", 2, null);
+                        texturePreview.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
                         return;
                     } else {
                         return;
                     }
                 } catch (IllegalStateException e) {
-                    if (((f0.o_2) texturePreview.dependencies) != null) {
-                        int requestId = ((f0.o_2) texturePreview.dependencies).a;
-                        l1_2 captureError = new l1_2("Failed to acquire latest image", 2, e);
-                        texturePreview.onCaptureFailure(new f0.e(requestId, captureError));
+                    if (((f0.ProcessingRequest) texturePreview.dependencies) != null) {
+                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).a;
+                        ImageCaptureException captureError = new ImageCaptureException("Failed to acquire latest image", 2, e);
+                        texturePreview.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
                         return;
                     }
                     return;
                 }
             default:
-                x0_2 previewSurfaceNode = (x0_2) target;
+                PreviewSurfaceNode previewSurfaceNode = (PreviewSurfaceNode) target;
                 // Throws NullPointerException when reader is null, before any image is acquired.
                 reader.getClass();
                 try {
-                    s1_2 latestImage = reader.acquireLatestImage();
+                    ImageProxy latestImage = reader.acquireLatestImage();
                     if (latestImage != null) {
                         previewSurfaceNode.c.apply(latestImage);
                     }
                     return;
                 } catch (IllegalStateException e2) {
-                    // The acquire failure is logged only when j0.t_2.f() is true. Otherwise it is
+                    // The acquire failure is logged only when j0.Logger.f() is true. Otherwise it is
                     // swallowed, and a null image is skipped without a log.
-                    if (j0.t_2.f()) {
+                    if (j0.Logger.f()) {
                         Log.e("CXCP", "Failed to acquire latest image");
                         return;
                     }
@@ -115,34 +115,34 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
     @Override
     public Object apply(Object obj) {
         // apply ignores type. obj must be a Long or the cast throws.
-        return ((e1.y_2) target).o((Long) obj);
+        return ((e1.CameraControlUpdates) target).o((Long) obj);
     }
 
     @Override
-    public Object c(k1.i_2 completer) {
+    public Object c(k1.Completer completer) {
         // Each branch returns a description string. Completion happens through completer, not
         // through the return value.
         switch (type) {
             case 0:
-                ((p8.p1_2) target).g(new j3.a_2(completer, 1));
+                ((p8.Job) target).g(new j3.CompletionHandler(completer, 1));
                 return "Job.asListenableFuture";
             case 1:
-                a0.c0_2 cameraX = (a0.c0_2) target;
+                a0.CameraX cameraX = (a0.CameraX) target;
                 cameraX.n.f();
                 // listenerState is reached only when cameraX.o.a() is true, so getValue is not
                 // called otherwise. Under its lock, b is disabled, c is emptied and d is reset to
                 // -1.
                 if (cameraX.o.a()) {
-                    h2_2 listenerState = (h2_2) cameraX.o.getValue();
+                    RotationListenerState listenerState = (RotationListenerState) cameraX.o.getValue();
                     synchronized (listenerState.a) {
                         listenerState.b.disable();
                         listenerState.c.clear();
                         listenerState.d = -1;
                     }
                 }
-                g0.s0_2 repository = cameraX.a;
+                g0.CameraRepository repository = cameraX.a;
                 Object lock = repository.a;
-                k5.c_2 deinitFuture;
+                k5.ListenableFuture deinitFuture;
                 // The repository lock covers the check, the creation of the deinit future and the
                 // clearing of b, so two shutdowns cannot both release the same cameras. Every
                 // camera is moved into c and has release started before b is cleared; clearing
@@ -150,40 +150,40 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
                 synchronized (lock) {
                     boolean isEmpty = repository.b.isEmpty();
                     deinitFuture = repository.d;
-                    // With no cameras in b, the existing repository.d is reused, or l0.i_2.l when
+                    // With no cameras in b, the existing repository.d is reused, or l0.Futures.l when
                     // none exists, and nothing is released.
                     if (isEmpty) {
                         if (deinitFuture == null) {
-                            deinitFuture = l0.i_2.l;
+                            deinitFuture = l0.Futures.l;
                         }
                     } else {
                         if (deinitFuture == null) {
                             // The type 10 callback stores its completer in repository.e under the
                             // same lock. Keeping the future in repository.d makes a later shutdown
                             // wait on this one instead of starting a second deinit.
-                            deinitFuture = p9.a(new TaskCallback(repository, 10));
+                            deinitFuture = CallbackToFutureAdapter.a(new TaskCallback(repository, 10));
                             repository.d = deinitFuture;
                         }
                         repository.c.addAll(repository.b.values());
-                        for (g0.i0_2 camera : (Collection<g0.i0_2>) repository.b.values()) {
-                            camera.release().a(new g0.m0_2(1, repository, camera), n9.a());
+                        for (g0.CameraInternal camera : (Collection<g0.CameraInternal>) repository.b.values()) {
+                            camera.release().a(new g0.RepositoryRunnable(1, repository, camera), CameraExecutors.a());
                         }
                         repository.b.clear();
                     }
                 }
                 // completer is passed, with cameraX, to the listener that runs on cameraX.d once
                 // deinitFuture completes, so this method never completes it directly.
-                deinitFuture.a(new a0.d_2(1, cameraX, completer), cameraX.d);
+                deinitFuture.a(new a0.CameraXRunnable(1, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             case 10:
-                g0.s0_2 cameraRepository = (g0.s0_2) target;
+                g0.CameraRepository cameraRepository = (g0.CameraRepository) target;
                 synchronized (cameraRepository.a) {
                     cameraRepository.e = completer;
                 }
                 return "CameraRepository-deinit";
             default:
-                q2_2 fetchTarget = (q2_2) target;
-                n9.d().execute(new g0.m0_2(5, fetchTarget, completer));
+                CustomTabsSession fetchTarget = (CustomTabsSession) target;
+                CameraExecutors.d().execute(new g0.RepositoryRunnable(5, fetchTarget, completer));
                 // uptimeMillis makes each fetch description distinct, even for the same target.
                 return fetchTarget + " [fetch@" + SystemClock.uptimeMillis() + "]";
         }
@@ -191,21 +191,21 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
 
     @Override
     public void e() {
-        m0.h_2 screenFlashWrapper = (m0.h_2) target;
+        m0.ScreenFlashWrapper screenFlashWrapper = (m0.ScreenFlashWrapper) target;
         synchronized (screenFlashWrapper.b) {
             // c() runs whether or not d is null. A null d is only logged.
             if (screenFlashWrapper.d == null) {
-                j0.t_2.k("ScreenFlashWrapper", "apply: pendingListener is null!");
+                j0.Logger.k("ScreenFlashWrapper", "apply: pendingListener is null!");
             }
             screenFlashWrapper.c();
         }
     }
 
     @Override
-    public void f(Object obj, a1.e result) {
+    public void f(Object obj, a1.ResultHandler result) {
         switch (this.type) {
             case 17:
-                m7.c_2 handler = (m7.c_2) target;
+                m7.ChannelApi handler = (m7.ChannelApi) target;
                 List list = (List) obj;
                 // A null first element throws from getClass() before handler is called, and that
                 // throw is outside the try below.
@@ -214,23 +214,23 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
                 long longValue = identifier.longValue();
                 List response;
                 try {
-                    handler.a.c.a(longValue, new m7.b_2(handler));
+                    handler.a.c.a(longValue, new m7.ApiInstance(handler));
                     // result.m is always called once, whether the call succeeds or throws. A
-                    // m7.u_2 error forwards its j, k and l fields. Any other Throwable becomes
+                    // m7.PigeonError error forwards its j, k and l fields. Any other Throwable becomes
                     // three strings: simple class name, toString, and the cause plus stack trace.
-                    response = u7.k_2.b(null);
+                    response = u7.Lists.b(null);
                 } catch (Throwable error) {
-                    if (error instanceof m7.u_2) {
-                        m7.u_2 pigeonError = (m7.u_2) error;
-                        response = u7.k_2.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                    if (error instanceof m7.PigeonError) {
+                        m7.PigeonError pigeonError = (m7.PigeonError) error;
+                        response = u7.Lists.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
                     } else {
-                        response = u7.k_2.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        response = u7.Lists.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
                 result.m(response);
                 return;
             default:
-                m7.c_2 handler2 = (m7.c_2) target;
+                m7.ChannelApi handler2 = (m7.ChannelApi) target;
                 List list2 = (List) obj;
                 Long rangeIdentifier = (Long) list2.get(0);
                 rangeIdentifier.getClass();
@@ -247,13 +247,13 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
                     // (2^32 + 30) becomes 30. Range throws if lower exceeds upper, and that error
                     // is caught below and sent back as an error reply like any other.
                     handler2.a.c.a(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
-                    rangeResponse = u7.k_2.b(null);
+                    rangeResponse = u7.Lists.b(null);
                 } catch (Throwable error) {
-                    if (error instanceof m7.u_2) {
-                        m7.u_2 pigeonError = (m7.u_2) error;
-                        rangeResponse = u7.k_2.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                    if (error instanceof m7.PigeonError) {
+                        m7.PigeonError pigeonError = (m7.PigeonError) error;
+                        rangeResponse = u7.Lists.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
                     } else {
-                        rangeResponse = u7.k_2.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        rangeResponse = u7.Lists.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
                 result.m(rangeResponse);
@@ -265,7 +265,7 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
     public void m(Object obj) {
         switch (type) {
             case 12:
-                w3.h_2 eventResponse = (w3.h_2) target;
+                w3.KeyEventResponse eventResponse = (w3.KeyEventResponse) target;
                 boolean handled = false;
                 // A null reply or unreadable JSON leaves handled false, and c(false) is still
                 // reported, so the event is never left without an answer.
@@ -276,17 +276,17 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((g0.w0_2) eventResponse.j).c(handled);
+                ((g0.KeyEventResponder) eventResponse.j).c(handled);
                 return;
             case 16:
-                m7.e0_2 referenceHolder = (m7.e0_2) target;
+                m7.StrongReference referenceHolder = (m7.StrongReference) target;
                 long identifier = referenceHolder.k;
                 if (obj instanceof List) {
                     List list = (List) obj;
                     // A list of more than one element is an error reply, read as code, message and
                     // details at indexes 0, 1 and 2. A shorter list counts as success.
                     if (list.size() > 1) {
-                        new t7.h_2(new m7.u_2((String) list.get(0), (String) list.get(1), (String) list.get(2)));
+                        new t7.Failure(new m7.PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2)));
                         Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
                         return;
                     }
@@ -294,188 +294,188 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
                 }
                 // Any non-list reply, null included, is treated as a channel failure. For this
                 // type the failure is only logged with the identifier and no callback is invoked.
-                new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""));
+                new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""));
                 Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
                 return;
             case 18:
-                m7.b0_2 aspectRatioStrategyCallback = (m7.b0_2) target;
+                m7.ResultCallback aspectRatioStrategyCallback = (m7.ResultCallback) target;
                 // Types 18 to 28 and the default share one rule. A long list fails with the sent
-                // error, a short list succeeds with t7.n_2.a, and a non-list fails with a
+                // error, a short list succeeds with t7.Unit.a, and a non-list fails with a
                 // channel-error naming the channel.
                 if (obj instanceof List) {
                     List list2 = (List) obj;
                     if (list2.size() > 1) {
-                        aspectRatioStrategyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
+                        aspectRatioStrategyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
                         return;
                     } else {
-                        aspectRatioStrategyCallback.g(new t7.i_2(t7.n_2.a));
+                        aspectRatioStrategyCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    aspectRatioStrategyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
+                    aspectRatioStrategyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 19:
-                m7.c0_2 cameraCallback = (m7.c0_2) target;
+                m7.ReplyCallback cameraCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list3 = (List) obj;
                     if (list3.size() > 1) {
-                        cameraCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
+                        cameraCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
                         return;
                     } else {
-                        cameraCallback.g(new t7.i_2(t7.n_2.a));
+                        cameraCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
+                    cameraCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 20:
-                m7.b0_2 camera2ControlCallback = (m7.b0_2) target;
+                m7.ResultCallback camera2ControlCallback = (m7.ResultCallback) target;
                 if (obj instanceof List) {
                     List list4 = (List) obj;
                     if (list4.size() > 1) {
-                        camera2ControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
+                        camera2ControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
                         return;
                     } else {
-                        camera2ControlCallback.g(new t7.i_2(t7.n_2.a));
+                        camera2ControlCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    camera2ControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
+                    camera2ControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 21:
-                m7.c0_2 camera2InfoCallback = (m7.c0_2) target;
+                m7.ReplyCallback camera2InfoCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list5 = (List) obj;
                     if (list5.size() > 1) {
-                        camera2InfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
+                        camera2InfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
                         return;
                     } else {
-                        camera2InfoCallback.g(new t7.i_2(t7.n_2.a));
+                        camera2InfoCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    camera2InfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
+                    camera2InfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 22:
-                m7.c0_2 characteristicsCallback = (m7.c0_2) target;
+                m7.ReplyCallback characteristicsCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list6 = (List) obj;
                     if (list6.size() > 1) {
-                        characteristicsCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
+                        characteristicsCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
                         return;
                     } else {
-                        characteristicsCallback.g(new t7.i_2(t7.n_2.a));
+                        characteristicsCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    characteristicsCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
+                    characteristicsCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 23:
-                m7.c0_2 characteristicsKeyCallback = (m7.c0_2) target;
+                m7.ReplyCallback characteristicsKeyCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list7 = (List) obj;
                     if (list7.size() > 1) {
-                        characteristicsKeyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
+                        characteristicsKeyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
                         return;
                     } else {
-                        characteristicsKeyCallback.g(new t7.i_2(t7.n_2.a));
+                        characteristicsKeyCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    characteristicsKeyCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
+                    characteristicsKeyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 24:
-                m7.b0_2 cameraControlCallback = (m7.b0_2) target;
+                m7.ResultCallback cameraControlCallback = (m7.ResultCallback) target;
                 if (obj instanceof List) {
                     List list8 = (List) obj;
                     if (list8.size() > 1) {
-                        cameraControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
+                        cameraControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
                         return;
                     } else {
-                        cameraControlCallback.g(new t7.i_2(t7.n_2.a));
+                        cameraControlCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraControlCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
+                    cameraControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 25:
-                m7.c0_2 cameraInfoCallback = (m7.c0_2) target;
+                m7.ReplyCallback cameraInfoCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list9 = (List) obj;
                     if (list9.size() > 1) {
-                        cameraInfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
+                        cameraInfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
                         return;
                     } else {
-                        cameraInfoCallback.g(new t7.i_2(t7.n_2.a));
+                        cameraInfoCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraInfoCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
+                    cameraInfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 26:
-                m7.b0_2 integerRangeCallback = (m7.b0_2) target;
+                m7.ResultCallback integerRangeCallback = (m7.ResultCallback) target;
                 if (obj instanceof List) {
                     List list10 = (List) obj;
                     if (list10.size() > 1) {
-                        integerRangeCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
+                        integerRangeCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
                         return;
                     } else {
-                        integerRangeCallback.g(new t7.i_2(t7.n_2.a));
+                        integerRangeCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    integerRangeCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
+                    integerRangeCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 28:
-                m7.c0_2 permissionsErrorCallback = (m7.c0_2) target;
+                m7.ReplyCallback permissionsErrorCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list11 = (List) obj;
                     if (list11.size() > 1) {
-                        permissionsErrorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
+                        permissionsErrorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
                         return;
                     } else {
-                        permissionsErrorCallback.g(new t7.i_2(t7.n_2.a));
+                        permissionsErrorCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    permissionsErrorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
+                    permissionsErrorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
                     return;
                 }
             default:
-                m7.c0_2 cameraSelectorCallback = (m7.c0_2) target;
+                m7.ReplyCallback cameraSelectorCallback = (m7.ReplyCallback) target;
                 if (obj instanceof List) {
                     List list12 = (List) obj;
                     if (list12.size() > 1) {
-                        cameraSelectorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
+                        cameraSelectorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
                         return;
                     } else {
-                        cameraSelectorCallback.g(new t7.i_2(t7.n_2.a));
+                        cameraSelectorCallback.g(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraSelectorCallback.g(new t7.i_2(new t7.h_2(new m7.u_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
+                    cameraSelectorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
                     return;
                 }
         }
     }
 
     @Override
-    public void onComplete(c5.k_2 task) {
+    public void onComplete(c5.Task task) {
         switch (this.type) {
             case 7:
-                f6.j0_2.c((Intent) target);
+                f6.WakeLocks.c((Intent) target);
                 return;
             case 8:
-                ((f6.l0_2) target).b.d(null);
+                ((f6.BindRequest) target).b.d(null);
                 return;
             default:
                 ((ScheduledFuture) target).cancel(false);
@@ -484,8 +484,8 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
     }
 
     @Override
-    public Object then(c5.k_2 task) {
-        a1.n_2 fetcher = (a1.n_2) target;
+    public Object then(c5.Task task) {
+        a1.BrowserOptions fetcher = (a1.BrowserOptions) target;
         fetcher.getClass();
         // The retry is taken only when !task.i(), the task has an exception f(), and its message
         // contains FID_ALREADY_USED:. The file from c.v() is deleted, then fetcher.l() supplies a
@@ -493,7 +493,7 @@ public final class TaskCallback implements k1.j_2, p1_2, Function, c5.c_2, c5.f_
         // passes through unchanged.
         if (!task.i() && task.f() != null && !TextUtils.isEmpty(task.f().getMessage()) && task.f().getMessage().contains("FID_ALREADY_USED:")) {
             Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-            ((a6.e) (a6.f_2) fetcher.l).c.v().delete();
+            ((a6.Installations) (a6.InstallationsApi) fetcher.l).c.v().delete();
             return fetcher.l();
         }
         return task;

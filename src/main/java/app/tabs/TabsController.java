@@ -1,10 +1,10 @@
 package app.tabs;
 
-import a0.g1_2;
-import a0.i2_2;
-import a0.l1_2;
-import a0.q2_2;
-import a0.s1_2;
+import a0.CustomTabsSession;
+import a0.ImageCaptureException;
+import a0.ImageProxy;
+import a0.NullChecks;
+import a0.SafeCloseImageReader;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -30,12 +30,12 @@ import android.util.Base64;
 import android.util.Log;
 
 import android.util.Pair;
-import app.tabs.c_2;
-import app.tabs.k0_2;
-import app.tabs.o_2;
-import app.tabs.s_2;
+import app.tabs.ResourceManager;
+import app.tabs.StateSets;
+import app.tabs.ThemeUtils;
+import app.tabs.TintDefaults;
 
-import g0.a3_2;
+import g0.TagBundle;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -55,23 +55,23 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 
-import m7.w0_2;
+import m7.ThrowHelper;
 
 import ru.kupimoloka.kupi_moloka.R;
 
-import v4.ed;
-import v4.fa;
-import v4.ga;
-import v4.j9;
-import v4.n9;
-import v4.pd;
+import v4.Bundles;
+import v4.CameraExecutors;
+import v4.Headers;
+import v4.IntentQueries;
+import v4.Preconditions;
+import v4.Threads;
 
 /**
  * Each method casts the six Object fields to the types it needs, so an instance only works with
  * the methods that match how its constructor or setters filled them. Calling a method from another
  * group fails with a ClassCastException or a NullPointerException.
  */
-public final class TabsController implements h3.c_2, o5.c_2 {
+public final class TabsController implements h3.CustomTabsApi, o5.ComponentContainer {
     public Object providers;
     public Object sets;
     public Object resources;
@@ -117,23 +117,23 @@ public final class TabsController implements h3.c_2, o5.c_2 {
                         R.drawable.abc_btn_radio_material_anim};
                 return;
         }
-        this.dependencies = new h6.c_2(27);
-        this.providers = new j4.e(4);
-        this.sets = new e4.h_2(23);
-        this.resources = new x5.d_2(22);
-        this.tokens = new x5.d_2(23);
+        this.dependencies = new h6.CustomTabIntentFactory(27);
+        this.providers = new j4.SessionStore(4);
+        this.sets = new e4.LaunchHelpers(23);
+        this.resources = new x5.TabsHelper(22);
+        this.tokens = new x5.TabsHelper(23);
     }
 
     public void launchCustomTab(String url, Map options, boolean preferNativeApp) {
-        h6.c_2 intentFactory = (h6.c_2) this.dependencies;
+        h6.CustomTabIntentFactory intentFactory = (h6.CustomTabIntentFactory) this.dependencies;
         Activity activity = (Activity) this.context;
         if (activity == null) {
-            throw new h3.f_2("Launching a Custom Tab requires a foreground activity.");
+            throw new h3.CustomTabsError("Launching a Custom Tab requires a foreground activity.");
         }
         Uri uri = Uri.parse(url);
         uri.getClass();
         if (preferNativeApp) {
-            e4.h_2 nativeLauncher = (e4.h_2) this.sets;
+            e4.LaunchHelpers nativeLauncher = (e4.LaunchHelpers) this.sets;
             nativeLauncher.getClass();
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REQUIRE_NON_BROWSER
             Intent intentAddFlags = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE").addFlags(268436480);
@@ -156,14 +156,14 @@ public final class TabsController implements h3.c_2, o5.c_2 {
                 Intent schemeIntent = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts(uri.getScheme(), "", null));
                 schemeIntent.getClass();
                 packageManager.getClass();
-                v7.i_2 genericHandlers = e4.h_2.m(ga.a(packageManager, schemeIntent));
+                v7.SetBuilder genericHandlers = e4.LaunchHelpers.m(IntentQueries.a(packageManager, schemeIntent));
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE");
                 viewIntent.getClass();
-                v7.i_2 specificHandlers = new v7.i_2();
-                specificHandlers.addAll(e4.h_2.m(ga.a(packageManager, viewIntent)));
+                v7.SetBuilder specificHandlers = new v7.SetBuilder();
+                specificHandlers.addAll(e4.LaunchHelpers.m(IntentQueries.a(packageManager, viewIntent)));
                 specificHandlers.removeAll(genericHandlers);
                 // Only apps that handle this exact URI, not every handler of the scheme
-                if (!u7.x_2.a(specificHandlers).j.isEmpty()) {
+                if (!u7.SetBuilders.a(specificHandlers).j.isEmpty()) {
                     // FLAG_ACTIVITY_NEW_TASK only; the browser-excluding flag is not needed
                     // because the handler set was already filtered.
                     viewIntent.addFlags(268435456);
@@ -174,19 +174,19 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         }
         try {
             intentFactory.getClass();
-            k3.b_2 launchOptions = h6.c_2.i(options);
-            ((x5.d_2) this.resources).getClass();
+            k3.LaunchOptions launchOptions = h6.CustomTabIntentFactory.i(options);
+            ((x5.TabsHelper) this.resources).getClass();
             Intent intent = new Intent("android.intent.action.VIEW");
             // With no launch options the plain VIEW intent is kept, so the URL opens in the
             // default handler and no Custom Tab is built. With options, a plain VIEW intent is
             // used only when browserConfig.j is exactly TRUE. In that case headers go in the
             // browser-headers extra.
             if (launchOptions != null) {
-                a1.n_2 browserConfig = launchOptions.k;
+                a1.BrowserOptions browserConfig = launchOptions.k;
                 if (Objects.equals(browserConfig.j, Boolean.TRUE)) {
                     Map headers = (Map) browserConfig.m;
                     if (headers != null) {
-                        intent.putExtra("com.android.browser.headers", fa.a(headers));
+                        intent.putExtra("com.android.browser.headers", Headers.a(headers));
                     }
                 } else {
                     intent = null;
@@ -204,8 +204,8 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             if (launchOptions == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            h7.a_2 tabIntent = intentFactory.g(activity, launchOptions, (j4.e) this.providers);
-            ((x5.d_2) this.tokens).getClass();
+            h7.TabIntent tabIntent = intentFactory.g(activity, launchOptions, (j4.SessionStore) this.providers);
+            ((x5.TabsHelper) this.tokens).getClass();
             Intent intent2 = (Intent) tabIntent.k;
             intent2.getClass();
             // Tabs given an initial height or width are started for a result with request code
@@ -219,23 +219,23 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             intent3.setData(uri);
             activity.startActivity(intent3, (Bundle) tabIntent.l_3);
         } catch (ActivityNotFoundException e) {
-            // Only failures from this try block are rethrown as h3.f_2. A failed native-app launch
+            // Only failures from this try block are rethrown as h3.CustomTabsError. A failed native-app launch
             // on API 30+ was already swallowed above.
-            throw new h3.f_2(e.getMessage());
+            throw new h3.CustomTabsError(e.getMessage());
         }
     }
 
     public void mayLaunchUrls(String packageName, List urls) {
-        j4.e sessionStore = (j4.e) this.providers;
+        j4.SessionStore sessionStore = (j4.SessionStore) this.providers;
         sessionStore.getClass();
         LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
-        l3.a_2 connection = (l3.a_2) sessions.get(packageName);
+        l3.CustomTabsConnection connection = (l3.CustomTabsConnection) sessions.get(packageName);
         // No session was ever created for this package by resolveBrowserPackage, so there is
         // nothing to warm up and the call is silently ignored.
         if (connection == null) {
             return;
         }
-        q2_2 session = connection.d;
+        CustomTabsSession session = connection.d;
         if (session == null) {
             Log.w("CustomTabsAndroid", "Custom Tab session is null. Cannot may launch URL(s).");
             return;
@@ -252,12 +252,12 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             session.x(uri, null);
             return;
         }
-        ArrayList bundles = new ArrayList(u7.l_2.g(urls, 10));
+        ArrayList bundles = new ArrayList(u7.CollectionSizes.g(urls, 10));
         Iterator it = urls.iterator();
         while (it.hasNext()) {
             Uri uri = Uri.parse((String) it.next());
             uri.getClass();
-            bundles.add(ed.a(new Pair("android.support.customtabs.otherurls.URL", uri)));
+            bundles.add(Bundles.a(new Pair("android.support.customtabs.otherurls.URL", uri)));
         }
         session.x(null, bundles);
     }
@@ -267,7 +267,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
      * unmodifiable copy of declared.
      */
     public TabsController(Set set, String str, String str2) {
-        z4.a_2 defaultValue = z4.a_2.b;
+        z4.SignInOptions defaultValue = z4.SignInOptions.b;
         Set declared = set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
         this.dependencies = declared;
         Map emptyMap = Collections.emptyMap();
@@ -281,7 +281,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             return;
         } else {
             it.next().getClass();
-            w0_2.j();
+            ThrowHelper.j();
             throw null;
         }
     }
@@ -289,99 +289,99 @@ public final class TabsController implements h3.c_2, o5.c_2 {
     public TabsController() {
     }
 
-    public c5.r_2 sendRegistration(String sender, Bundle bundle, boolean includeApiKey) {
+    public c5.CompletableTask sendRegistration(String sender, Bundle bundle, boolean includeApiKey) {
         try {
             addRegistrationParams(sender, bundle, includeApiKey);
         } catch (InterruptedException | ExecutionException e) {
-            return v4.a0_2.d(e);
+            return v4.Tasks.d(e);
         }
-        d4.d_2 rpc = (d4.d_2) this.sets;
-        k0.b_2 executor = k0.b_2.l;
-        d4.p_2 serviceInfo = rpc.c;
+        d4.Rpc rpc = (d4.Rpc) this.sets;
+        k0.DirectExecutor executor = k0.DirectExecutor.l;
+        d4.RpcMetadata serviceInfo = rpc.c;
         // Below 12000000 the request needs serviceInfo.a() to be non-zero. Otherwise it fails at
         // once with MISSING_INSTANCEID_SERVICE. At or above that value it goes through the shared
         // messenger.
         if (serviceInfo.b() < 12000000) {
             if (serviceInfo.a() != 0) {
-                return rpc.b(bundle).e(executor, new a1.e(6, rpc, bundle, false));
+                return rpc.b(bundle).e(executor, new a1.ResultHandler(6, rpc, bundle, false));
             }
-            return v4.a0_2.d(new IOException("MISSING_INSTANCEID_SERVICE"));
+            return v4.Tasks.d(new IOException("MISSING_INSTANCEID_SERVICE"));
         }
-        d4.o_2 messenger = d4.o_2.e(rpc.b);
+        d4.RpcMessenger messenger = d4.RpcMessenger.e(rpc.b);
         int requestId;
         // The request id is read and incremented under the messenger's lock, so concurrent
         // registrations never share an id.
         synchronized (messenger) {
             requestId = messenger.j++;
         }
-        return messenger.f(new d4.m_2(requestId, 1, bundle, 1)).l(executor, e4.h_2.m);
+        return messenger.f(new d4.RpcRequest(requestId, 1, bundle, 1)).l(executor, e4.LaunchHelpers.m);
     }
 
     @Override
     public Object a(Class cls) {
-        // The class is checked against dependencies, the same set f uses. A w5.b_2 result is
+        // The class is checked against dependencies, the same set f uses. A w5.Publisher result is
         // wrapped together with the tokens set before it is returned.
-        if (((Set) this.dependencies).contains(o5.r_2.a(cls))) {
-            Object instance = ((o5.c_2) this.context).a(cls);
-            if (!cls.equals(w5.b_2.class)) {
+        if (((Set) this.dependencies).contains(o5.Qualified.a(cls))) {
+            Object instance = ((o5.ComponentContainer) this.context).a(cls);
+            if (!cls.equals(w5.Publisher.class)) {
                 return instance;
             }
-            return new o5.s_2((Set) this.tokens, (w5.b_2) instance);
+            return new o5.RestrictedPublisher((Set) this.tokens, (w5.Publisher) instance);
         }
-        w0_2.m("Attempting to request an undeclared dependency ", cls, ".");
+        ThrowHelper.m("Attempting to request an undeclared dependency ", cls, ".");
         return null;
     }
 
     @Override
-    public z5.a_2 b(o5.r_2 qualified) {
+    public z5.Provider b(o5.Qualified qualified) {
         if (((Set) this.providers).contains(qualified)) {
-            return ((o5.c_2) this.context).b(qualified);
+            return ((o5.ComponentContainer) this.context).b(qualified);
         }
-        w0_2.m("Attempting to request an undeclared dependency Provider<", qualified, ">.");
+        ThrowHelper.m("Attempting to request an undeclared dependency Provider<", qualified, ">.");
         return null;
     }
 
     @Override
-    public z5.a_2 c(o5.r_2 qualified) {
+    public z5.Provider c(o5.Qualified qualified) {
         if (((Set) this.resources).contains(qualified)) {
-            return ((o5.c_2) this.context).c(qualified);
+            return ((o5.ComponentContainer) this.context).c(qualified);
         }
-        w0_2.m("Attempting to request an undeclared dependency Provider<Set<", qualified, ">>.");
+        ThrowHelper.m("Attempting to request an undeclared dependency Provider<Set<", qualified, ">>.");
         return null;
     }
 
     @Override
-    public Set d(o5.r_2 qualified) {
+    public Set d(o5.Qualified qualified) {
         if (((Set) this.sets).contains(qualified)) {
-            return ((o5.c_2) this.context).d(qualified);
+            return ((o5.ComponentContainer) this.context).d(qualified);
         }
-        w0_2.m("Attempting to request an undeclared dependency Set<", qualified, ">.");
+        ThrowHelper.m("Attempting to request an undeclared dependency Set<", qualified, ">.");
         return null;
     }
 
     @Override
-    public z5.a_2 e(Class cls) {
+    public z5.Provider e(Class cls) {
         // Goes through b, so the providers set decides whether this is allowed.
-        return b(o5.r_2.a(cls));
+        return b(o5.Qualified.a(cls));
     }
 
     @Override
-    public Object f(o5.r_2 qualified) {
+    public Object f(o5.Qualified qualified) {
         if (((Set) this.dependencies).contains(qualified)) {
-            return ((o5.c_2) this.context).f(qualified);
+            return ((o5.ComponentContainer) this.context).f(qualified);
         }
-        w0_2.m("Attempting to request an undeclared dependency ", qualified, ".");
+        ThrowHelper.m("Attempting to request an undeclared dependency ", qualified, ".");
         return null;
     }
 
     public static final void drainPending(TabsController tabsController, Throwable cause) {
         ArrayDeque pending = (ArrayDeque) tabsController.context;
-        r8.h_2 channel = (r8.h_2) tabsController.tokens;
+        r8.Channel channel = (r8.Channel) tabsController.tokens;
         if (channel.g(false, cause)) {
-            // Elements are taken from the channel until it yields the r8.n_2 marker. Draining only
+            // Elements are taken from the channel until it yields the r8.ChannelEmpty marker. Draining only
             // starts when channel.g(false, cause) returns true.
-            for (Object element = channel.C(); !(element instanceof r8.n_2); element = channel.C()) {
-                r8.o_2.a(element);
+            for (Object element = channel.C(); !(element instanceof r8.ChannelEmpty); element = channel.C()) {
+                r8.ChannelFailures.a(element);
                 pending.addLast(element);
             }
             if (!pending.isEmpty()) {
@@ -393,12 +393,12 @@ public final class TabsController implements h3.c_2, o5.c_2 {
 
     public void putMetadata(String key, String value) {
         HashMap map = (HashMap) this.context;
-        // context must be set to a map first. Otherwise w0_2.k is called and the value is not
+        // context must be set to a map first. Otherwise ThrowHelper.k is called and the value is not
         // stored.
         if (map != null) {
             map.put(key, value);
         } else {
-            w0_2.k("Property \"autoMetadata\" has not been set");
+            ThrowHelper.k("Property \"autoMetadata\" has not been set");
         }
     }
 
@@ -416,61 +416,61 @@ public final class TabsController implements h3.c_2, o5.c_2 {
 
     public ColorStateList getTintFor(Context context, int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return v4.f0_2.a(context, R.color.abc_tint_edittext);
+            return v4.ColorResources.a(context, R.color.abc_tint_edittext);
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return v4.f0_2.a(context, R.color.abc_tint_switch_track);
+            return v4.ColorResources.a(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             // ColorStateList uses the first entry whose states match, so entry order is priority
             // order.
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = k0_2.c(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeUtils.c(context, R.attr.colorSwitchThumbNormal);
             // A theme thumb colour that is missing or not stateful is rebuilt from attributes.
             // Otherwise its own colours are reused for entries 0 and 2.
             if (thumbColors == null || !thumbColors.isStateful()) {
-                states[0] = k0_2.b;
-                colors[0] = k0_2.a(context, R.attr.colorSwitchThumbNormal);
-                states[1] = k0_2.e;
-                colors[1] = k0_2.b(context, R.attr.colorControlActivated);
-                states[2] = k0_2.f;
-                colors[2] = k0_2.b(context, R.attr.colorSwitchThumbNormal);
+                states[0] = ThemeUtils.b;
+                colors[0] = ThemeUtils.a(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeUtils.e;
+                colors[1] = ThemeUtils.b(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.f;
+                colors[2] = ThemeUtils.b(context, R.attr.colorSwitchThumbNormal);
             } else {
-                states[0] = k0_2.b;
+                states[0] = ThemeUtils.b;
                 colors[0] = thumbColors.getColorForState(states[0], 0);
-                states[1] = k0_2.e;
-                colors[1] = k0_2.b(context, R.attr.colorControlActivated);
-                states[2] = k0_2.f;
+                states[1] = ThemeUtils.e;
+                colors[1] = ThemeUtils.b(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.f;
                 colors[2] = thumbColors.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createTintList(context, k0_2.b(context, R.attr.colorButtonNormal));
+            return createTintList(context, ThemeUtils.b(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createTintList(context, 0);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createTintList(context, k0_2.b(context, R.attr.colorAccent));
+            return createTintList(context, ThemeUtils.b(context, R.attr.colorAccent));
         }
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return v4.f0_2.a(context, R.color.abc_tint_spinner);
+            return v4.ColorResources.a(context, R.color.abc_tint_spinner);
         }
         // Exact-id checks above run before these array lookups. An id listed both ways gets the
         // exact-id tint.
         if (containsInt(resId, (int[]) this.providers)) {
-            return k0_2.c(context, R.attr.colorControlNormal);
+            return ThemeUtils.c(context, R.attr.colorControlNormal);
         }
         if (containsInt(resId, (int[]) this.tokens)) {
-            return v4.f0_2.a(context, R.color.abc_tint_default);
+            return v4.ColorResources.a(context, R.color.abc_tint_default);
         }
         if (containsInt(resId, (int[]) this.context)) {
-            return v4.f0_2.a(context, R.color.abc_tint_btn_checkable);
+            return v4.ColorResources.a(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return v4.f0_2.a(context, R.color.abc_tint_seek_thumb);
+            return v4.ColorResources.a(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -478,20 +478,20 @@ public final class TabsController implements h3.c_2, o5.c_2 {
     public static ColorStateList createTintList(Context context, int baseColor) {
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = k0_2.b(context, R.attr.colorControlHighlight);
-        states[0] = k0_2.b;
-        colors[0] = k0_2.a(context, R.attr.colorButtonNormal);
-        states[1] = k0_2.d;
+        int highlightColor = ThemeUtils.b(context, R.attr.colorControlHighlight);
+        states[0] = ThemeUtils.b;
+        colors[0] = ThemeUtils.a(context, R.attr.colorButtonNormal);
+        states[1] = ThemeUtils.d;
         // Entries 1 and 2 both use the highlight blended over the base colour.
-        colors[1] = q1.a_2.b(highlightColor, baseColor);
-        states[2] = k0_2.c;
-        colors[2] = q1.a_2.b(highlightColor, baseColor);
-        states[3] = k0_2.f;
+        colors[1] = q1.ColorUtils.b(highlightColor, baseColor);
+        states[2] = ThemeUtils.c;
+        colors[2] = q1.ColorUtils.b(highlightColor, baseColor);
+        states[3] = ThemeUtils.f;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
     }
 
-    public static LayerDrawable createRatingDrawable(s_2 resourceManager, Context context, int sizeResId) {
+    public static LayerDrawable createRatingDrawable(ResourceManager resourceManager, Context context, int sizeResId) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeResId);
         Drawable star = resourceManager.d(context, R.drawable.abc_star_black_48dp);
         Drawable halfStar = resourceManager.d(context, R.drawable.abc_star_half_black_48dp);
@@ -530,54 +530,54 @@ public final class TabsController implements h3.c_2, o5.c_2 {
     }
 
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] states = o_2.a;
+        int[] states = StateSets.a;
         // mutate() stops the colour filter from reaching other drawables that share this one's
         // constant state.
         Drawable mutated = drawable.mutate();
-        PorterDuff.Mode defaultMode = c_2.b;
+        PorterDuff.Mode defaultMode = TintDefaults.b;
         PorterDuffColorFilter colorFilter;
         if (mode == null) {
             mode = defaultMode;
         }
-        // The filter lookup is done under the c_2 class lock.
-        synchronized (c_2.class) {
-            colorFilter = s_2.f(color, mode);
+        // The filter lookup is done under the TintDefaults class lock.
+        synchronized (TintDefaults.class) {
+            colorFilter = ResourceManager.f(color, mode);
         }
         mutated.setColorFilter(colorFilter);
     }
 
-    public void onImageCaptured(s1_2 imageProxy) {
-        j9.a();
-        f0.o_2 currentRequest = (f0.o_2) this.dependencies;
+    public void onImageCaptured(ImageProxy imageProxy) {
+        Threads.a();
+        f0.ProcessingRequest currentRequest = (f0.ProcessingRequest) this.dependencies;
         // An image with no matching request must still be closed, or its reader slot is never
         // released and getAvailableImages keeps shrinking.
         if (currentRequest == null) {
-            j0.t_2.k("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy);
+            j0.Logger.k("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy);
             imageProxy.close();
             return;
         }
-        a3_2 tagBundle = imageProxy.h().a();
-        String tagKey = ((f0.o_2) this.dependencies).i;
+        TagBundle tagBundle = imageProxy.h().a();
+        String tagKey = ((f0.ProcessingRequest) this.dependencies).i;
         // The image is accepted only if its tag bundle holds a value under this request's tag key.
         // An image left from an earlier request is dropped here.
         if ((Integer) tagBundle.a.get(tagKey) == null) {
-            f0.o_2 otherRequest = (f0.o_2) this.dependencies;
-            j0.t_2.k("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.a + ", ImageProxy tagBundle keys = " + tagBundle.a.keySet());
+            f0.ProcessingRequest otherRequest = (f0.ProcessingRequest) this.dependencies;
+            j0.Logger.k("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.a + ", ImageProxy tagBundle keys = " + tagBundle.a.keySet());
             imageProxy.close();
             return;
         }
-        j9.a();
-        f0.c_2 outputEdge = (f0.c_2) this.resources;
+        Threads.a();
+        f0.OutputEdge outputEdge = (f0.OutputEdge) this.resources;
         Objects.requireNonNull(outputEdge);
-        outputEdge.a.accept(new f0.d_2((f0.o_2) this.dependencies, imageProxy));
-        f0.o_2 request = (f0.o_2) this.dependencies;
-        f0.a_2 inputEdge = (f0.a_2) this.tokens;
+        outputEdge.a.accept(new f0.ProcessingInput((f0.ProcessingRequest) this.dependencies, imageProxy));
+        f0.ProcessingRequest request = (f0.ProcessingRequest) this.dependencies;
+        f0.InputEdge inputEdge = (f0.InputEdge) this.tokens;
         // With more than one output the request stays current until pendingRequest.b.a() reports
         // that all formats arrived. With a single output it is cleared at once, so the next image
         // cannot match it.
         boolean multipleOutputs = inputEdge != null && inputEdge.h.size() > 1;
         if (multipleOutputs) {
-            f0.o_2 pendingRequest = (f0.o_2) this.dependencies;
+            f0.ProcessingRequest pendingRequest = (f0.ProcessingRequest) this.dependencies;
             if (pendingRequest != null) {
                 pendingRequest.b.b(imageProxy.getFormat());
             }
@@ -585,21 +585,21 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         if (!multipleOutputs) {
             this.dependencies = null;
         } else {
-            f0.o_2 pendingRequest = (f0.o_2) this.dependencies;
+            f0.ProcessingRequest pendingRequest = (f0.ProcessingRequest) this.dependencies;
             if (pendingRequest != null && pendingRequest.b.a()) {
                 this.dependencies = null;
             }
         }
-        j0.t_2.d("ProcessingRequest", "onImageCaptured: request ID = " + request.a);
+        j0.Logger.d("ProcessingRequest", "onImageCaptured: request ID = " + request.a);
         // request.a(100) is called unless request.l is -1.
         if (request.l != -1) {
             request.a(100);
         }
-        f0.q_2 callback = request.h;
-        j9.a();
+        f0.RequestCallback callback = request.h;
+        Threads.a();
         if (!callback.g) {
             if (!callback.h) {
-                j9.a();
+                Threads.a();
                 if (!callback.g && !callback.h) {
                     callback.h = true;
                 }
@@ -610,9 +610,9 @@ public final class TabsController implements h3.c_2, o5.c_2 {
 
     public int getAvailableImages() {
         Object reader = this.providers;
-        j9.a();
-        pd.e("The ImageReader is not initialized.", reader != null);
-        i2_2 imageReader = (i2_2) reader;
+        Threads.a();
+        Preconditions.e("The ImageReader is not initialized.", reader != null);
+        SafeCloseImageReader imageReader = (SafeCloseImageReader) reader;
         synchronized (imageReader.j) {
             // Free slots are m.l() minus k, read under the reader's lock so both values come from
             // the same moment.
@@ -620,51 +620,51 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         }
     }
 
-    public void startCapture(f0.o_2 request) {
-        j9.a();
+    public void startCapture(f0.ProcessingRequest request) {
+        Threads.a();
         // Preconditions: exactly one capture stage, and at least one free image slot. Otherwise
         // pd.e is called with the message.
-        pd.e("only one capture stage is supported.", request.j.size() == 1);
-        pd.e("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
+        Preconditions.e("only one capture stage is supported.", request.j.size() == 1);
+        Preconditions.e("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
         // The request is made current before the completion callback on request.k is registered. A
         // callback that runs straight away then sees it.
         this.dependencies = request;
-        l0.g_2.a(request.k, new a1.e(10, this, request), n9.a());
+        l0.FutureCallbacks.a(request.k, new a1.ResultHandler(10, this, request), CameraExecutors.a());
     }
 
-    public void onCaptureFailure(f0.e failure) {
-        j9.a();
-        f0.o_2 request = (f0.o_2) this.dependencies;
+    public void onCaptureFailure(f0.CaptureFailure failure) {
+        Threads.a();
+        f0.ProcessingRequest request = (f0.ProcessingRequest) this.dependencies;
         // Failures carrying another request id are ignored, as are failures for a request whose
         // callback already has g set.
         if (request != null && request.a == failure.a) {
-            l1_2 exception = failure.b;
-            j0.t_2.l("ProcessingRequest", "onCaptureFailure: request ID = " + request.a, exception);
-            f0.q_2 callback = request.h;
-            f0.f_2 retryControl = callback.a;
-            j9.a();
+            ImageCaptureException exception = failure.b;
+            j0.Logger.l("ProcessingRequest", "onCaptureFailure: request ID = " + request.a, exception);
+            f0.RequestCallback callback = request.h;
+            f0.TakePictureRequest retryControl = callback.a;
+            Threads.a();
             if (callback.g) {
                 return;
             }
-            j9.a();
+            Threads.a();
             int remainingRetries = retryControl.a;
             boolean willRetry = false;
             // Each failure uses one retry from retryControl.a, e.g. 2 → 1 → 0. Once it is 0, the
-            // a0.d_2 task runs on retryControl.c instead.
+            // a0.CameraXRunnable task runs on retryControl.c instead.
             if (remainingRetries > 0) {
                 willRetry = true;
                 retryControl.a = remainingRetries - 1;
             }
             if (!willRetry) {
-                j9.a();
-                retryControl.c.execute(new a0.d_2(24, retryControl, exception));
+                Threads.a();
+                retryControl.c.execute(new a0.CameraXRunnable(24, retryControl, exception));
             }
             callback.a();
             callback.e.c(exception);
             if (willRetry) {
-                f0.s_2 manager = callback.b;
-                j9.a();
-                j0.t_2.a("TakePictureManagerImpl", "Add a new request for retrying.");
+                f0.TakePictureManager manager = callback.b;
+                Threads.a();
+                j0.Logger.a("TakePictureManagerImpl", "Add a new request for retrying.");
                 // A retried request is put at the front of manager.j, so it runs before requests
                 // queued after it.
                 manager.j.addFirst(retryControl);
@@ -676,7 +676,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
     public void setActivity(Activity activity) {
         // A non-null activity is passed to every session connection. A null one unbinds each
         // connection and clears its session and flag, so mayLaunchUrls then sees no session.
-        for (l3.a_2 connection : (Collection<l3.a_2>) ((LinkedHashMap) ((j4.e) this.providers).k).values()) {
+        for (l3.CustomTabsConnection connection : (Collection<l3.CustomTabsConnection>) ((LinkedHashMap) ((j4.SessionStore) this.providers).k).values()) {
             if (activity != null) {
                 connection.a(activity);
             } else {
@@ -733,7 +733,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
                     }
                 }
             } else {
-                g1_2.k("Required value was null.");
+                NullChecks.k("Required value was null.");
             }
         }
     }
@@ -744,13 +744,13 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         bundle.putString("scope", "*");
         bundle.putString("sender", sender);
         bundle.putString("subtype", sender);
-        l5.g_2 app = (l5.g_2) this.dependencies;
+        l5.FirebaseApp app = (l5.FirebaseApp) this.dependencies;
         app.a();
         bundle.putString("gmp_app_id", app.c.second);
-        bundle.putString("gmsv", Integer.toString(((f6.t_2) this.providers).c()));
+        bundle.putString("gmsv", Integer.toString(((f6.AppMetadata) this.providers).c()));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        bundle.putString("app_ver", ((f6.t_2) this.providers).a());
-        f6.t_2 appMetadata = (f6.t_2) this.providers;
+        bundle.putString("app_ver", ((f6.AppMetadata) this.providers).a());
+        f6.AppMetadata appMetadata = (f6.AppMetadata) this.providers;
         // The version name is loaded through appMetadata.j() only on first use, under its lock, so
         // later calls reuse the cached value.
         synchronized (appMetadata) {
@@ -763,7 +763,7 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             }
         }
         bundle.putString("app_ver_name", appVersionName);
-        l5.g_2 app2 = (l5.g_2) this.dependencies;
+        l5.FirebaseApp app2 = (l5.FirebaseApp) this.dependencies;
         app2.a();
         String appName = app2.b;
         String appNameHash;
@@ -776,14 +776,14 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         }
         bundle.putString("firebase-app-name-hash", appNameHash);
         if (includeApiKey) {
-            l5.g_2 app3 = (l5.g_2) this.dependencies;
+            l5.FirebaseApp app3 = (l5.FirebaseApp) this.dependencies;
             app3.a();
             bundle.putString("Goog-Api-Key", app3.c.first);
         }
         // A missing or failed auth token does not stop registration. It is only logged, and the
         // header is left out.
         try {
-            a6.a_2 tokenResult = (a6.a_2) v4.a0_2.a(((a6.e) this.context).d());
+            a6.InstallationToken tokenResult = (a6.InstallationToken) v4.Tasks.a(((a6.Installations) this.context).d());
             if (TextUtils.isEmpty(tokenResult.a)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
@@ -792,43 +792,43 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
         }
-        bundle.putString("appid", (String) v4.a0_2.a(((a6.e) this.context).c()));
+        bundle.putString("appid", (String) v4.Tasks.a(((a6.Installations) this.context).c()));
         bundle.putString("cliv", "fcm-25.1.3");
-        x5.g_2 logInfo = (x5.g_2) ((z5.a_2) this.tokens).get();
-        h6.b_2 clientInfo = (h6.b_2) ((z5.a_2) this.resources).get();
+        x5.HeartBeatInfo logInfo = (x5.HeartBeatInfo) ((z5.Provider) this.tokens).get();
+        h6.UserAgent clientInfo = (h6.UserAgent) ((z5.Provider) this.resources).get();
         // Both suppliers must give a value, or the client-log headers are skipped entirely.
         if (logInfo == null || clientInfo == null) {
             return;
         }
-        x5.c_2 logController = (x5.c_2) logInfo;
-        x5.f_2 logType;
+        x5.HeartBeatController logController = (x5.HeartBeatController) logInfo;
+        x5.HeartBeat logType;
         // Within logController's lock, the current date string is written through logStore.a only
         // when logStore.e allows it. Only then are the two Firebase-Client headers added.
         synchronized (logController) {
             long currentTimeMillis = System.currentTimeMillis();
-            x5.h_2 logStore = (x5.h_2) logController.a.get();
+            x5.HeartBeatStore logStore = (x5.HeartBeatStore) logController.a.get();
             boolean shouldSend;
             synchronized (logStore) {
-                shouldSend = logStore.e(x5.h_2.b, currentTimeMillis);
+                shouldSend = logStore.e(x5.HeartBeatStore.b, currentTimeMillis);
             }
             if (shouldSend) {
                 synchronized (logStore) {
-                    String dateString = x5.h_2.b(System.currentTimeMillis());
-                    logStore.a.a(new j3.a_2(logStore, dateString));
+                    String dateString = x5.HeartBeatStore.b(System.currentTimeMillis());
+                    logStore.a.a(new j3.CompletionHandler(logStore, dateString));
                 }
-                logType = x5.f_2.GLOBAL;
+                logType = x5.HeartBeat.GLOBAL;
             } else {
-                logType = x5.f_2.NONE;
+                logType = x5.HeartBeat.NONE;
             }
         }
-        if (logType != x5.f_2.NONE) {
+        if (logType != x5.HeartBeat.NONE) {
             bundle.putString("Firebase-Client-Log-Type", Integer.toString(logType.a()));
             bundle.putString("Firebase-Client", clientInfo.a());
         }
     }
 
     public String resolveBrowserPackage(Map options) {
-        j4.e sessionStore = (j4.e) this.providers;
+        j4.SessionStore sessionStore = (j4.SessionStore) this.providers;
         Activity activity = (Activity) this.context;
         if (activity != null) {
             sessionStore.getClass();
@@ -841,27 +841,27 @@ public final class TabsController implements h3.c_2, o5.c_2 {
                 prefersDefaultBrowser = (Boolean) options.get("prefersDefaultBrowser");
                 fallbackCustomTabs = (List) options.get("fallbackCustomTabs");
             }
-            a1.n_2 browserConfig = new a1.n_2(null, prefersDefaultBrowser, fallbackCustomTabs, null, null);
+            a1.BrowserOptions browserConfig = new a1.BrowserOptions(null, prefersDefaultBrowser, fallbackCustomTabs, null, null);
             LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
             // Only an explicit TRUE makes the default browser count; null and FALSE both ignore
             // it.
             boolean ignoreDefault = !Objects.equals(prefersDefaultBrowser, Boolean.TRUE);
             List customTabsPackages = browserConfig.i(activity);
             ArrayList candidates = new ArrayList(10);
-            // Packages in j3.b_2.a come first in the candidate list, before the packages the
+            // Packages in j3.KnownBrowsers.a come first in the candidate list, before the packages the
             // options add.
-            candidates.addAll(j3.b_2.a);
+            candidates.addAll(j3.KnownBrowsers.a);
             candidates.addAll(customTabsPackages);
-            String packageName = v4.l1_2.a(activity, u7.k_2.a(candidates), ignoreDefault);
-            l3.a_2 connection;
+            String packageName = v4.CustomTabsPackages.a(activity, u7.Lists.a(candidates), ignoreDefault);
+            l3.CustomTabsConnection connection;
             if (packageName == null) {
                 connection = null;
             } else {
-                connection = (l3.a_2) sessions.get(packageName);
+                connection = (l3.CustomTabsConnection) sessions.get(packageName);
                 // One connection per package is created and then reused across calls. The package
                 // is returned only if the connection accepts the activity.
                 if (connection == null) {
-                    connection = new l3.a_2(packageName);
+                    connection = new l3.CustomTabsConnection(packageName);
                     sessions.put(packageName, connection);
                 }
             }
@@ -872,11 +872,11 @@ public final class TabsController implements h3.c_2, o5.c_2 {
         return null;
     }
 
-    public q3.h_2 buildEvent() {
+    public q3.EventInternal buildEvent() {
         // Every missing field is collected, so one message lists them all. The providers value may
         // be null.
         String missing = ((String) this.dependencies) == null ? " transportName" : "";
-        if (((q3.k_2) this.sets) == null) {
+        if (((q3.EncodedPayload) this.sets) == null) {
             missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.resources) == null) {
@@ -889,9 +889,9 @@ public final class TabsController implements h3.c_2, o5.c_2 {
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new q3.h_2((String) this.dependencies, (Integer) this.providers, (q3.k_2) this.sets, (Long) this.resources, (Long) this.tokens, (HashMap) this.context);
+            return new q3.EventInternal((String) this.dependencies, (Integer) this.providers, (q3.EncodedPayload) this.sets, (Long) this.resources, (Long) this.tokens, (HashMap) this.context);
         }
-        w0_2.k("Missing required properties:".concat(missing));
+        ThrowHelper.k("Missing required properties:".concat(missing));
         return null;
     }
 }

@@ -26,50 +26,50 @@ import stubs.Camera;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureNodeTest {
-    final a0.x1_2 cameraReader = new a0.x1_2(64, 48, PixelFormat.RGBA_8888, 2);
-    final a0.i2_2 reader = new a0.i2_2(cameraReader);
+    final a0.AndroidImageReader cameraReader = new a0.AndroidImageReader(64, 48, PixelFormat.RGBA_8888, 2);
+    final a0.SafeCloseImageReader reader = new a0.SafeCloseImageReader(cameraReader);
     final List<Object> output = new ArrayList<>();
     final List<Object> errors = new ArrayList<>();
-    final List<f0.f_2> started = new ArrayList<>();
-    final f0.f_2 take = new f0.f_2(1, Runnable::run, errors::add);
-    final k1.i_2 captured = new k1.i_2();
+    final List<f0.TakePictureRequest> started = new ArrayList<>();
+    final f0.TakePictureRequest take = new f0.TakePictureRequest(1, Runnable::run, errors::add);
+    final k1.Completer captured = new k1.Completer();
     final TabsController node = new TabsController();
 
     {
         node.providers = reader;
-        node.resources = new f0.c_2(output::add);
-        node.tokens = new f0.a_2(Set.of(PixelFormat.RGBA_8888));
+        node.resources = new f0.OutputEdge(output::add);
+        node.tokens = new f0.InputEdge(Set.of(PixelFormat.RGBA_8888));
         reader.a(new TaskCallback(node, 5), Runnable::run);
     }
 
-    f0.o_2 request(int id, List stages, k5.c_2 captureFuture) {
-        return new f0.o_2(id, new f0.a_2(Set.of(PixelFormat.RGBA_8888)), new f0.q_2(take, new f0.s_2(started::add), captured), "tag" + id, stages, captureFuture, 0);
+    f0.ProcessingRequest request(int id, List stages, k5.ListenableFuture captureFuture) {
+        return new f0.ProcessingRequest(id, new f0.InputEdge(Set.of(PixelFormat.RGBA_8888)), new f0.RequestCallback(take, new f0.TakePictureManager(started::add), captured), "tag" + id, stages, captureFuture, 0);
     }
 
     void capture(String tag) {
-        Camera.capture(cameraReader, new g0.a3_2(Map.of(tag, 1)));
+        Camera.capture(cameraReader, new g0.TagBundle(Map.of(tag, 1)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void capturedImageGoesOutWithItsRequest() {
-        f0.o_2 request = request(7, List.of("stage"), new k5.c_2());
+        f0.ProcessingRequest request = request(7, List.of("stage"), new k5.ListenableFuture());
         node.startCapture(request);
         capture("tag7");
         assertEquals(1, output.size());
-        assertSame(request, ((f0.d_2) output.get(0)).a);
+        assertSame(request, ((f0.ProcessingInput) output.get(0)).a);
         assertNull(node.dependencies);
         assertEquals(100, request.l);
         assertTrue(request.h.h && captured.isDone());
         assertEquals(1, node.getAvailableImages());
-        ((f0.d_2) output.get(0)).b.close();
+        ((f0.ProcessingInput) output.get(0)).b.close();
         assertEquals(2, node.getAvailableImages());
     }
 
     @Test
     public void imagesOfNoOrAnotherRequestAreClosed() {
         capture("tag7");
-        f0.o_2 request = request(8, List.of("stage"), new k5.c_2());
+        f0.ProcessingRequest request = request(8, List.of("stage"), new k5.ListenableFuture());
         node.startCapture(request);
         capture("tag7");
         assertTrue(output.isEmpty());
@@ -79,17 +79,17 @@ public class CaptureNodeTest {
 
     @Test
     public void failuresRetryOnceThenReachTheApp() {
-        node.startCapture(request(9, List.of("stage"), new k5.c_2()));
+        node.startCapture(request(9, List.of("stage"), new k5.ListenableFuture()));
         new TaskCallback(node, 5).a(reader);
         assertEquals(List.of(take), started);
         assertEquals(0, take.a);
-        assertTrue(assertThrows(ExecutionException.class, captured::get).getCause() instanceof a0.l1_2);
-        k5.c_2 retried = new k5.c_2();
+        assertTrue(assertThrows(ExecutionException.class, captured::get).getCause() instanceof a0.ImageCaptureException);
+        k5.ListenableFuture retried = new k5.ListenableFuture();
         node.startCapture(request(10, List.of("stage"), retried));
-        node.onCaptureFailure(new f0.e(9, new a0.l1_2("stale", 2, null)));
+        node.onCaptureFailure(new f0.CaptureFailure(9, new a0.ImageCaptureException("stale", 2, null)));
         assertTrue(errors.isEmpty());
         retried.completeExceptionally(new IllegalStateException("camera closed"));
-        assertEquals("Capture request failed", ((a0.l1_2) errors.get(0)).getMessage());
+        assertEquals("Capture request failed", ((a0.ImageCaptureException) errors.get(0)).getMessage());
         assertEquals(1, started.size());
     }
 
@@ -98,9 +98,9 @@ public class CaptureNodeTest {
         assertEquals("only one capture stage is supported.", assertThrows(IllegalStateException.class, () -> node.startCapture(request(1, List.of(), null))).getMessage());
         capture("tag1");
         capture("tag1");
-        node.startCapture(request(1, List.of("stage"), new k5.c_2()));
+        node.startCapture(request(1, List.of("stage"), new k5.ListenableFuture()));
         capture("tag1");
-        node.startCapture(request(2, List.of("stage"), new k5.c_2()));
+        node.startCapture(request(2, List.of("stage"), new k5.ListenableFuture()));
         capture("tag2");
         assertEquals("Too many acquire images. Close image to be able to process next.", assertThrows(IllegalStateException.class, () -> node.startCapture(request(3, List.of("stage"), null))).getMessage());
     }
@@ -108,10 +108,10 @@ public class CaptureNodeTest {
     @Test
     public void previewTakesEachLatestImage() {
         List<Object> images = new ArrayList<>();
-        a0.x1_2 preview = new a0.x1_2(64, 48, PixelFormat.RGBA_8888, 2);
-        preview.a(new TaskCallback(new x0_2(images::add), 4), Runnable::run);
-        Camera.capture(preview, new g0.a3_2(Map.of()));
+        a0.AndroidImageReader preview = new a0.AndroidImageReader(64, 48, PixelFormat.RGBA_8888, 2);
+        preview.a(new TaskCallback(new PreviewSurfaceNode(images::add), 4), Runnable::run);
+        Camera.capture(preview, new g0.TagBundle(Map.of()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PixelFormat.RGBA_8888, ((a0.s1_2) images.get(0)).getFormat());
+        assertEquals(PixelFormat.RGBA_8888, ((a0.ImageProxy) images.get(0)).getFormat());
     }
 }

@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
     final m7.Registrar registrar = new m7.Registrar();
-    final m7.c_2 api = new m7.c_2(registrar);
+    final m7.ChannelApi api = new m7.ChannelApi(registrar);
     final List<Object> replies = new ArrayList<>();
-    final a1.e reply = new a1.e(replies::add);
+    final a1.ResultHandler reply = new a1.ResultHandler(replies::add);
 
     @Test
     public void newInstancesAreAddedOrAnswerTheirError() {
@@ -30,7 +30,7 @@ public class ChannelTest {
         new TaskCallback(api, 3).f(List.of(7L, 60L, 30L), reply);
         new TaskCallback(api, 3).f(List.of(-1L, 1L, 2L), reply);
         assertEquals(Collections.singletonList(null), replies.get(0));
-        assertTrue(registrar.c.instances.get(5L) instanceof m7.b_2);
+        assertTrue(registrar.c.instances.get(5L) instanceof m7.ApiInstance);
         assertEquals(new Range<>(30, 60), registrar.c.instances.get(6L));
         assertEquals(2, registrar.c.instances.size());
         for (int failed : new int[]{1, 3, 4}) {
@@ -42,25 +42,25 @@ public class ChannelTest {
 
     @Test
     public void callbackRepliesCompleteWithSuccessErrorOrChannelError() {
-        List<t7.i_2> results = new ArrayList<>();
-        m7.c0_2 callback = results::add;
-        m7.b0_2 control = results::add;
+        List<t7.Result> results = new ArrayList<>();
+        m7.ReplyCallback callback = results::add;
+        m7.ResultCallback control = results::add;
         new TaskCallback(callback, 19).m(List.of());
         new TaskCallback(control, 18).m(Arrays.asList("code", "message", "details"));
         new TaskCallback(callback, 0).m(null);
-        assertEquals(t7.n_2.a, results.get(0).a);
-        m7.u_2 sent = (m7.u_2) ((t7.h_2) results.get(1).a).a;
+        assertEquals(t7.Unit.a, results.get(0).a);
+        m7.PigeonError sent = (m7.PigeonError) ((t7.Failure) results.get(1).a).a;
         assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(sent.j, sent.k, sent.l));
-        m7.u_2 channel = (m7.u_2) ((t7.h_2) results.get(2).a).a;
+        m7.PigeonError channel = (m7.PigeonError) ((t7.Failure) results.get(2).a).a;
         assertEquals("channel-error", channel.j);
         assertTrue(channel.k.contains("CameraSelector.pigeon_newInstance"));
-        new TaskCallback(new m7.e0_2(4), 16).m(null);
+        new TaskCallback(new m7.StrongReference(4), 16).m(null);
     }
 
     @Test
     public void keyEventReplyTellsWhetherHandled() throws Exception {
         List<Boolean> handled = new ArrayList<>();
-        w3.h_2 event = new w3.h_2(handled::add);
+        w3.KeyEventResponse event = new w3.KeyEventResponse(handled::add);
         new TaskCallback(event, 12).m(new JSONObject("{\"handled\":true}"));
         new TaskCallback(event, 12).m(new JSONObject("{}"));
         new TaskCallback(event, 12).m(null);

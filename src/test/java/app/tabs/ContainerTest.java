@@ -12,36 +12,36 @@ import java.util.Set;
 
 import org.junit.Test;
 
-import o5.r_2;
+import o5.Qualified;
 
 public class ContainerTest {
     final List<Object> published = new ArrayList<>();
-    final w5.b_2 publisher = published::add;
-    final z5.a_2 provider = () -> "provided";
+    final w5.Publisher publisher = published::add;
+    final z5.Provider provider = () -> "provided";
 
     /** The wrapped container, as its caller hands it in. */
-    final o5.c_2 wrapped = new o5.c_2() {
+    final o5.ComponentContainer wrapped = new o5.ComponentContainer() {
         public Object a(Class type) {
-            return type == w5.b_2.class ? publisher : "instance";
+            return type == w5.Publisher.class ? publisher : "instance";
         }
 
-        public z5.a_2 b(r_2 type) {
+        public z5.Provider b(Qualified type) {
             return provider;
         }
 
-        public z5.a_2 c(r_2 type) {
+        public z5.Provider c(Qualified type) {
             return provider;
         }
 
-        public Set d(r_2 type) {
+        public Set d(Qualified type) {
             return Set.of("member");
         }
 
-        public z5.a_2 e(Class type) {
+        public z5.Provider e(Class type) {
             return provider;
         }
 
-        public Object f(r_2 type) {
+        public Object f(Qualified type) {
             return "instance";
         }
     };
@@ -50,31 +50,31 @@ public class ContainerTest {
     public void restrictedContainerGivesOnlyDeclaredDependencies() {
         TabsController container = new TabsController();
         container.context = wrapped;
-        container.dependencies = Set.of(r_2.a(String.class), r_2.a(w5.b_2.class));
-        container.providers = Set.of(r_2.a(Integer.class));
-        container.resources = Set.of(r_2.a(Long.class));
-        container.sets = Set.of(r_2.a(Double.class));
+        container.dependencies = Set.of(Qualified.a(String.class), Qualified.a(w5.Publisher.class));
+        container.providers = Set.of(Qualified.a(Integer.class));
+        container.resources = Set.of(Qualified.a(Long.class));
+        container.sets = Set.of(Qualified.a(Double.class));
         container.tokens = Set.of(String.class);
         assertEquals("instance", container.a(String.class));
-        assertEquals("instance", container.f(r_2.a(String.class)));
+        assertEquals("instance", container.f(Qualified.a(String.class)));
         assertSame(provider, container.e(Integer.class));
-        assertSame(provider, container.c(r_2.a(Long.class)));
-        assertEquals(Set.of("member"), container.d(r_2.a(Double.class)));
-        w5.b_2 restricted = (w5.b_2) container.a(w5.b_2.class);
+        assertSame(provider, container.c(Qualified.a(Long.class)));
+        assertEquals(Set.of("member"), container.d(Qualified.a(Double.class)));
+        w5.Publisher restricted = (w5.Publisher) container.a(w5.Publisher.class);
         restricted.a("event");
         assertEquals(List.of("event"), published);
         assertThrows(IllegalArgumentException.class, () -> restricted.a(7));
-        IllegalArgumentException undeclared = assertThrows(IllegalArgumentException.class, () -> container.b(r_2.a(String.class)));
+        IllegalArgumentException undeclared = assertThrows(IllegalArgumentException.class, () -> container.b(Qualified.a(String.class)));
         assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.", undeclared.getMessage());
         assertThrows(IllegalArgumentException.class, () -> container.a(Integer.class));
-        assertThrows(IllegalArgumentException.class, () -> container.d(r_2.a(String.class)));
+        assertThrows(IllegalArgumentException.class, () -> container.d(Qualified.a(String.class)));
     }
 
     @Test
     public void clientSettingsCopyTheScopes() {
         TabsController settings = new TabsController(null, "account", "app");
         assertEquals(Set.of(), settings.providers);
-        assertSame(z4.a_2.b, settings.tokens);
+        assertSame(z4.SignInOptions.b, settings.tokens);
         Set<String> scopes = new java.util.HashSet<>(Set.of("email"));
         Set copy = (Set) new TabsController(scopes, "account", "app").providers;
         scopes.add("profile");
@@ -92,10 +92,10 @@ public class ContainerTest {
         builder.dependencies = "milk";
         IllegalStateException missing = assertThrows(IllegalStateException.class, builder::buildEvent);
         assertEquals("Missing required properties: encodedPayload eventMillis uptimeMillis", missing.getMessage());
-        builder.sets = new q3.k_2("proto", new byte[]{1});
+        builder.sets = new q3.EncodedPayload("proto", new byte[]{1});
         builder.resources = 10L;
         builder.tokens = 20L;
-        q3.h_2 event = builder.buildEvent();
+        q3.EventInternal event = builder.buildEvent();
         assertEquals("milk", event.a);
         assertEquals(20L, (long) event.e);
         assertEquals("ru", event.f.get("country"));

@@ -87,10 +87,10 @@ public class CustomTabsTest {
     @Test
     public void launchFailsWithoutActivityOrHandler() {
         shadowOf(activity.getApplication()).checkActivities(true);
-        h3.f_2 error = assertThrows(h3.f_2.class, () -> activity.tabs.launchCustomTab("https://example.com", Map.of(), true));
+        h3.CustomTabsError error = assertThrows(h3.CustomTabsError.class, () -> activity.tabs.launchCustomTab("https://example.com", Map.of(), true));
         assertEquals("android.intent.action.VIEW", error.getMessage());
         controller.destroy();
-        assertThrows(h3.f_2.class, () -> activity.tabs.launchCustomTab("https://example.com", null, false));
+        assertThrows(h3.CustomTabsError.class, () -> activity.tabs.launchCustomTab("https://example.com", null, false));
     }
 
     @Test

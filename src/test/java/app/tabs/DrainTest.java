@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class DrainTest {
     final List<Object> batches = new ArrayList<>();
-    final r8.h_2 channel = new r8.h_2();
+    final r8.Channel channel = new r8.Channel();
     final TabsController batcher = new TabsController();
 
     {
@@ -40,7 +40,7 @@ public class DrainTest {
     @Test
     public void failureElementThrowsItsCause() {
         IOException cause = new IOException("lost");
-        channel.a(new t7.h_2(cause));
+        channel.a(new t7.Failure(cause));
         assertSame(cause, assertThrows(IOException.class, () -> TabsController.drainPending(batcher, null)));
     }
 }

@@ -20,7 +20,7 @@ import android.util.Pair;
 
 import app.callback.TaskCallback;
 
-import c5.r_2;
+import c5.CompletableTask;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,16 +52,16 @@ public class RegistrationTest {
         ComponentName service = new ComponentName(info.packageName, "Registrar");
         shadowOf(app).setComponentNameAndServiceForBindService(service, services.binder());
         TabsController controller = new TabsController();
-        controller.dependencies = new l5.g_2("[DEFAULT]", new Pair<>("api-key", "1:42:android:milk"));
-        controller.providers = new f6.t_2(app);
-        controller.sets = new d4.d_2(app);
-        controller.tokens = new z5.LazyProvider(() -> new x5.c_2(new z5.LazyProvider(() -> new x5.h_2(app))));
-        controller.resources = new z5.LazyProvider(() -> new h6.b_2(Set.of("fire-android/35", "fcm/25.1.3")));
-        controller.context = new a6.e(installation, apiKey, new InstallationsServer());
+        controller.dependencies = new l5.FirebaseApp("[DEFAULT]", new Pair<>("api-key", "1:42:android:milk"));
+        controller.providers = new f6.AppMetadata(app);
+        controller.sets = new d4.Rpc(app);
+        controller.tokens = new z5.LazyProvider(() -> new x5.HeartBeatController(new z5.LazyProvider(() -> new x5.HeartBeatStore(app))));
+        controller.resources = new z5.LazyProvider(() -> new h6.UserAgent(Set.of("fire-android/35", "fcm/25.1.3")));
+        controller.context = new a6.Installations(installation, apiKey, new InstallationsServer());
         return controller;
     }
 
-    Bundle reply(r_2 task) {
+    Bundle reply(CompletableTask task) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(task.i());
         return (Bundle) task.result;
@@ -88,13 +88,13 @@ public class RegistrationTest {
         assertEquals("fcm/25.1.3 fire-android/35", first.getString("Firebase-Client"));
         assertFalse(second.containsKey("Firebase-Client-Log-Type"));
         assertEquals(2, services.requests.size());
-        assertEquals(2, d4.o_2.e(app).j);
+        assertEquals(2, d4.RpcMessenger.e(app).j);
     }
 
     @Test
     public void olderServicesUseTheInstanceIdServiceOrFail() {
         TabsController controller = messaging(11000000, "");
-        r_2 missing = controller.sendRegistration("sender", new Bundle(), false);
+        CompletableTask missing = controller.sendRegistration("sender", new Bundle(), false);
         assertEquals("MISSING_INSTANCEID_SERVICE", missing.f().getMessage());
         ComponentName instanceId = new ComponentName("com.google.android.gms", "Registrar");
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(instanceId);
@@ -107,24 +107,24 @@ public class RegistrationTest {
     @Test
     public void usedInstallationIdIsClearedAndFetchedAgain() throws Exception {
         TabsController controller = messaging(12451000, "api-key");
-        a1.n_2 fetcher = new a1.n_2(controller, (a6.f_2) controller.context, "sender");
-        String oldId = (String) ((a6.e) controller.context).c().result;
+        a1.BrowserOptions fetcher = new a1.BrowserOptions(controller, (a6.InstallationsApi) controller.context, "sender");
+        String oldId = (String) ((a6.Installations) controller.context).c().result;
         TaskCallback retry = new TaskCallback(fetcher, 0);
-        r_2 other = v4.a0_2.d(new IOException("SERVICE_NOT_AVAILABLE"));
+        CompletableTask other = v4.Tasks.d(new IOException("SERVICE_NOT_AVAILABLE"));
         assertSame(other, retry.then(other));
-        Object again = retry.then(v4.a0_2.d(new IOException("FID_ALREADY_USED: in use")));
-        String token = reply((r_2) again).getString("registration_id");
+        Object again = retry.then(v4.Tasks.d(new IOException("FID_ALREADY_USED: in use")));
+        String token = reply((CompletableTask) again).getString("registration_id");
         assertFalse(token.startsWith(oldId));
-        assertNotEquals(oldId, ((a6.e) controller.context).c().result);
+        assertNotEquals(oldId, ((a6.Installations) controller.context).c().result);
     }
 
     @Test
     public void completionReleasesWakeLockCompletesBindAndCancelsTimeout() {
-        r_2 done = new r_2();
+        CompletableTask done = new CompletableTask();
         Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
-        f6.j0_2.b(app, intent);
+        f6.WakeLocks.b(app, intent);
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
-        f6.l0_2 bind = new f6.l0_2(intent);
+        f6.BindRequest bind = new f6.BindRequest(intent);
         ScheduledFuture timeout = new ScheduledThreadPoolExecutor(1).schedule(() -> { }, 1, TimeUnit.HOURS);
         done.a(Runnable::run, new TaskCallback(intent, 7)).a(Runnable::run, new TaskCallback(bind, 8)).a(Runnable::run, new TaskCallback(timeout, 9));
         assertTrue(lock.isHeld());

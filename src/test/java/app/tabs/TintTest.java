@@ -71,7 +71,7 @@ public class TintTest {
     @Test
     public void ratingDrawableHasThreeLayersOfTheSize() {
         int size = context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
-        LayerDrawable rating = TabsController.createRatingDrawable(new s_2(), context, android.R.dimen.app_icon_size);
+        LayerDrawable rating = TabsController.createRatingDrawable(new ResourceManager(), context, android.R.dimen.app_icon_size);
         assertEquals(3, rating.getNumberOfLayers());
         int[] ids = {android.R.id.background, android.R.id.secondaryProgress, android.R.id.progress};
         for (int layer = 0; layer < 3; layer++) {
@@ -85,8 +85,8 @@ public class TintTest {
         Drawable drawable = new ColorDrawable(Color.WHITE);
         TabsController.applyTint(drawable, Color.RED, null);
         PorterDuffColorFilter filter = (PorterDuffColorFilter) drawable.getColorFilter();
-        assertSame(s_2.f(Color.RED, PorterDuff.Mode.SRC_IN), filter);
+        assertSame(ResourceManager.f(Color.RED, PorterDuff.Mode.SRC_IN), filter);
         TabsController.applyTint(drawable, Color.RED, PorterDuff.Mode.MULTIPLY);
-        assertSame(s_2.f(Color.RED, PorterDuff.Mode.MULTIPLY), drawable.getColorFilter());
+        assertSame(ResourceManager.f(Color.RED, PorterDuff.Mode.MULTIPLY), drawable.getColorFilter());
     }
 }

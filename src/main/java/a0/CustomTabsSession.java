@@ -1,0 +1,61 @@
+package a0;
+
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/** A custom tabs session with browser service a, known to it by callback b; or an observable with value c. */
+public final class CustomTabsSession {
+    public static final String DESCRIPTOR = "android.support.customtabs.ICustomTabsService";
+    public final IBinder a;
+    public final IBinder b;
+    public Object c;
+
+    public CustomTabsSession(IBinder service) {
+        this.a = service;
+        this.b = new Binder();
+    }
+
+    /** An observable with no value yet. */
+    public CustomTabsSession() {
+        this.a = null;
+        this.b = null;
+    }
+
+    /** Starts the session in the browser. */
+    public boolean y() {
+        return call(2, null, null);
+    }
+
+    /** Tells the browser the likely URLs. */
+    public boolean x(Uri uri, List<Bundle> otherLikelyBundles) {
+        return call(3, uri, otherLikelyBundles);
+    }
+
+    private boolean call(int code, Uri uri, List<Bundle> bundles) {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeStrongBinder(b);
+            if (code == 3) {
+                data.writeTypedObject(uri, 0);
+                data.writeTypedObject(null, 0);
+                data.writeTypedList(bundles);
+            }
+            a.transact(code, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0;
+        } catch (RemoteException e) {
+            return false;
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package a0;
+
+/** An image; h() is its info, whose a() is the tag bundle of its capture. */
+public interface ImageProxy {
+    int getFormat();
+
+    void close();
+
+    ImageProxy h();
+
+    g0.TagBundle a();
+}

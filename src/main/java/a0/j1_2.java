@@ -1,6 +1,0 @@
-package a0;
-
-/** Told when a screen flash is applied. */
-public interface j1_2 {
-    void e();
-}

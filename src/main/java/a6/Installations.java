@@ -1,0 +1,43 @@
+package a6;
+
+import java.io.File;
+import java.io.IOException;
+
+import c5.CompletableTask;
+
+import stubs.InstallationsServer;
+
+/** The installations: the id kept in c, and its auth token from the installations server. */
+public final class Installations implements InstallationsApi {
+    public final PersistedInstallation c;
+    private final String apiKey;
+    private final InstallationsServer server;
+
+    public Installations(File file, String apiKey, InstallationsServer server) {
+        this.c = new PersistedInstallation(file);
+        this.apiKey = apiKey;
+        this.server = server;
+    }
+
+    @Override
+    public CompletableTask c() {
+        CompletableTask task = new CompletableTask();
+        try {
+            task.d(c.b());
+        } catch (IOException error) {
+            task.c(error);
+        }
+        return task;
+    }
+
+    @Override
+    public CompletableTask d() {
+        CompletableTask task = new CompletableTask();
+        try {
+            task.d(new InstallationToken(server.a(apiKey, c.b())));
+        } catch (IOException error) {
+            task.c(error);
+        }
+        return task;
+    }
+}

@@ -1,0 +1,6 @@
+package app.tabs;
+
+public final class StateSets {
+    /** The enabled state set. */
+    public static final int[] a = {android.R.attr.state_enabled};
+}

@@ -1,0 +1,92 @@
+package c5;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** The task, completed once through d (its result) or c (its error); it is also its own source. */
+public final class CompletableTask extends Task {
+    public boolean done;
+    public Object result;
+    public Exception error;
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    public void d(Object value) {
+        complete(value, null);
+    }
+
+    public void c(Exception exception) {
+        complete(null, exception);
+    }
+
+    private void complete(Object value, Exception exception) {
+        List<Runnable> ready;
+        synchronized (this) {
+            if (done) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            done = true;
+            result = value;
+            error = exception;
+            notifyAll();
+            ready = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (Runnable listener : ready) {
+            listener.run();
+        }
+    }
+
+    /** Calls the listener on the executor once the task completes. */
+    public CompletableTask a(Executor executor, OnCompleteListener listener) {
+        Runnable call = () -> executor.execute(() -> listener.onComplete(this));
+        synchronized (this) {
+            if (!done) {
+                listeners.add(call);
+                return this;
+            }
+        }
+        call.run();
+        return this;
+    }
+
+    @Override
+    public synchronized boolean i() {
+        return done && error == null;
+    }
+
+    @Override
+    public synchronized Exception f() {
+        return error;
+    }
+
+    @Override
+    public CompletableTask e(Executor executor, Continuation continuation) {
+        CompletableTask next = new CompletableTask();
+        a(executor, task -> {
+            try {
+                ((CompletableTask) continuation.then(task)).a(Runnable::run, last -> next.complete(((CompletableTask) last).result, ((CompletableTask) last).error));
+            } catch (Exception exception) {
+                next.c(exception);
+            }
+        });
+        return next;
+    }
+
+    @Override
+    public CompletableTask l(Executor executor, Continuation continuation) {
+        CompletableTask next = new CompletableTask();
+        a(executor, task -> {
+            if (error != null) {
+                next.c(error);
+                return;
+            }
+            try {
+                next.d(continuation.then(task));
+            } catch (Exception exception) {
+                next.c(exception);
+            }
+        });
+        return next;
+    }
+}

@@ -1,0 +1,6 @@
+package c5;
+
+/** Called once a task completes. */
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}

@@ -1,0 +1,23 @@
+package f0;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.Consumer;
+
+/** The take-picture manager: queue j, each request started through the issuer. */
+public final class TakePictureManager {
+    public final Deque<TakePictureRequest> j = new ArrayDeque<>();
+    private final Consumer<TakePictureRequest> issuer;
+
+    public TakePictureManager(Consumer<TakePictureRequest> issuer) {
+        this.issuer = issuer;
+    }
+
+    /** Starts the next request. */
+    public void c() {
+        TakePictureRequest next = j.pollFirst();
+        if (next != null) {
+            issuer.accept(next);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package f6;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** The app's metadata from the package manager; e caches the version name. */
+public final class AppMetadata {
+    public static final String SERVICES = "com.google.android.gms";
+    private final Context context;
+    public Object e;
+
+    public AppMetadata(Context context) {
+        this.context = context;
+    }
+
+    /** The services app's version code, 0 when it is missing. */
+    public int c() {
+        PackageInfo info = d(context, SERVICES);
+        return info == null ? 0 : info.versionCode;
+    }
+
+    /** The app's version code. */
+    public String a() {
+        return Integer.toString(d(context, context.getPackageName()).versionCode);
+    }
+
+    public void j() {
+        e = d(context, context.getPackageName()).versionName;
+    }
+
+    public static PackageInfo d(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package g0;
+
+import java.util.concurrent.Executor;
+
+/** An image reader: its latest image, its max images (l), and the listener told of each image. */
+public interface ImageReaderProxy {
+    a0.ImageProxy acquireLatestImage();
+
+    int l();
+
+    void a(OnImageAvailableListener listener, Executor executor);
+}

@@ -1,0 +1,6 @@
+package g0;
+
+/** Takes whether a key event was handled. */
+public interface KeyEventResponder {
+    void c(boolean handled);
+}

@@ -1,0 +1,6 @@
+package g0;
+
+/** Told that the reader has an image. */
+public interface OnImageAvailableListener {
+    void a(ImageReaderProxy reader);
+}

@@ -1,0 +1,50 @@
+package h6;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import l3.CustomTabsConnection;
+
+/** Builds custom tab intents. */
+public final class CustomTabIntentFactory {
+    public final int type;
+
+    public CustomTabIntentFactory(int type) {
+        this.type = type;
+    }
+
+    /** Parses launch options: "browser" (sessionPackageName, prefersDefaultBrowser, fallbackCustomTabs, prefersExternalBrowser, headers) and "partial" (initialHeight, initialWidth). */
+    public static k3.LaunchOptions i(Map options) {
+        if (options == null) {
+            return null;
+        }
+        Map browser = options.get("browser") == null ? Collections.emptyMap() : (Map) options.get("browser");
+        Map partial = options.get("partial") == null ? Collections.emptyMap() : (Map) options.get("partial");
+        a1.BrowserOptions browserOptions = new a1.BrowserOptions(browser.get("sessionPackageName"), (Boolean) browser.get("prefersDefaultBrowser"), (List) browser.get("fallbackCustomTabs"), (Boolean) browser.get("prefersExternalBrowser"), (Map) browser.get("headers"));
+        return new k3.LaunchOptions(browserOptions, (Integer) partial.get("initialHeight"), (Integer) partial.get("initialWidth"));
+    }
+
+    /** The Custom Tab intent, in the session of the options' package when there is one, and its start options. */
+    public h7.TabIntent g(Activity activity, k3.LaunchOptions options, j4.SessionStore sessions) {
+        CustomTabsConnection connection = (CustomTabsConnection) ((Map) sessions.k).get(options.k.k);
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", connection == null || connection.d == null ? null : connection.d.b);
+        Intent intent = new Intent("android.intent.action.VIEW").putExtras(extras);
+        if (connection != null) {
+            intent.setPackage(connection.b_3);
+        }
+        if (options.a != null) {
+            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX", (int) options.a);
+        }
+        if (options.b != null) {
+            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX", (int) options.b);
+        }
+        return new h7.TabIntent(intent, ActivityOptions.makeBasic().toBundle());
+    }
+}

@@ -1,0 +1,6 @@
+package h7;
+
+/** Takes a reply. */
+public interface Reply {
+    void m(Object reply);
+}

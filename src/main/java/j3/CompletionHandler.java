@@ -1,0 +1,44 @@
+package j3;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.CancellationException;
+import java.util.function.Function;
+
+/** Type 1: a job's completion handler that completes the completer; else an edit that stores the heart-beat date. */
+public final class CompletionHandler implements Function {
+    public final int type;
+    public final Object a;
+    public final Object b;
+
+    public CompletionHandler(k1.Completer completer, int type) {
+        this.type = type;
+        this.a = completer;
+        this.b = null;
+    }
+
+    public CompletionHandler(x5.HeartBeatStore store, String date) {
+        this.type = 0;
+        this.a = store;
+        this.b = date;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (type) {
+            case 1:
+                k1.Completer completer = (k1.Completer) a;
+                if (value == null) {
+                    completer.a(null);
+                } else if (value instanceof CancellationException) {
+                    completer.b();
+                } else {
+                    completer.c((Throwable) value);
+                }
+                return null;
+            default:
+                ((SharedPreferences.Editor) value).putString(x5.HeartBeatStore.b, (String) b);
+                return null;
+        }
+    }
+}

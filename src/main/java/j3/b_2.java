@@ -1,9 +1,0 @@
-package j3;
-
-import java.util.Arrays;
-import java.util.List;
-
-public final class b_2 {
-    /** The known custom-tabs browser packages, preferred first. */
-    public static final List<String> a = Arrays.asList("com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.google.android.apps.chrome");
-}

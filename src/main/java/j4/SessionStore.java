@@ -1,0 +1,13 @@
+package j4;
+
+import java.util.LinkedHashMap;
+
+/** The custom tabs connections (k), by package name. */
+public final class SessionStore {
+    public final int type;
+    public final Object k = new LinkedHashMap<String, l3.CustomTabsConnection>();
+
+    public SessionStore(int type) {
+        this.type = type;
+    }
+}

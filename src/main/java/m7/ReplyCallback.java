@@ -1,0 +1,6 @@
+package m7;
+
+/** Takes the result of a call to the other side. */
+public interface ReplyCallback {
+    void g(t7.Result result);
+}

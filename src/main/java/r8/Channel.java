@@ -1,0 +1,36 @@
+package r8;
+
+import java.util.ArrayDeque;
+
+/** A channel: elements sent in (a) are taken in order (C); once closed, nothing more is sent. */
+public final class Channel {
+    private final ArrayDeque<Object> elements = new ArrayDeque<>();
+    private boolean closed;
+
+    /** Sends the element; false when closed. */
+    public synchronized boolean a(Object element) {
+        if (closed) {
+            return false;
+        }
+        elements.addLast(element);
+        return true;
+    }
+
+    /** Closes the channel, dropping what it holds when cancel; true when this call closed it. */
+    public synchronized boolean g(boolean cancel, Throwable cause) {
+        if (closed) {
+            return false;
+        }
+        closed = true;
+        if (cancel) {
+            elements.clear();
+        }
+        return true;
+    }
+
+    /** The next element, or ChannelEmpty.a when none. */
+    public synchronized Object C() {
+        Object element = elements.pollFirst();
+        return element == null ? ChannelEmpty.a : element;
+    }
+}

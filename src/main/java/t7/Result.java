@@ -1,0 +1,10 @@
+package t7;
+
+/** A result: a value, or a failure (t7.Failure). */
+public final class Result {
+    public final Object a;
+
+    public Result(Object value) {
+        this.a = value;
+    }
+}

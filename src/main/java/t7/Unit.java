@@ -1,0 +1,6 @@
+package t7;
+
+/** No value. */
+public final class Unit {
+    public static final Unit a = new Unit();
+}

@@ -1,6 +1,0 @@
-package t7;
-
-/** No value. */
-public final class n_2 {
-    public static final n_2 a = new n_2();
-}

@@ -1,0 +1,8 @@
+package u7;
+
+public final class SetBuilders {
+    /** The set that the builder built. */
+    public static v7.SetBuilder a(v7.SetBuilder builder) {
+        return builder;
+    }
+}

@@ -1,0 +1,18 @@
+package v4;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class CameraExecutors {
+    /** Runs each task at once, on the calling thread. */
+    public static Executor a() {
+        return k0.DirectExecutor.l;
+    }
+
+    /** Runs each task on the main thread. */
+    public static Executor d() {
+        return new Handler(Looper.getMainLooper())::post;
+    }
+}

@@ -1,0 +1,9 @@
+package v4;
+
+public final class Preconditions {
+    public static void e(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

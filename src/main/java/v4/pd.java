@@ -1,9 +1,0 @@
-package v4;
-
-public final class pd {
-    public static void e(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
-    }
-}

@@ -1,0 +1,11 @@
+package x5;
+
+/** The heart-beat log type sent with a registration. */
+public enum HeartBeat {
+    NONE,
+    GLOBAL;
+
+    public int a() {
+        return ordinal();
+    }
+}

@@ -1,0 +1,5 @@
+package x5;
+
+/** The heart-beat info that registration reads. */
+public interface HeartBeatInfo {
+}

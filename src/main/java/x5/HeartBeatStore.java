@@ -1,0 +1,31 @@
+package x5;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** The heart-beat store: the date on which each key last sent one. */
+public final class HeartBeatStore {
+    /** The global key. */
+    public static final String b = "fire-global";
+    public final HeartBeatPreferences a;
+
+    public HeartBeatStore(Context context) {
+        this.a = new HeartBeatPreferences(context.getSharedPreferences("heartbeat", Context.MODE_PRIVATE));
+    }
+
+    /** The UTC date of millis. */
+    public static String b(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
+    }
+
+    /** Whether key has not yet sent on the date of millis. */
+    public boolean e(String key, long millis) {
+        return !b(millis).equals(a.a.getString(key, null));
+    }
+}

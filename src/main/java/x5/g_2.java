@@ -1,5 +1,0 @@
-package x5;
-
-/** The heart-beat info that registration reads. */
-public interface g_2 {
-}

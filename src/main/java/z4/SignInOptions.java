@@ -1,0 +1,7 @@
+package z4;
+
+/** Sign-in options. */
+public final class SignInOptions {
+    /** The default. */
+    public static final SignInOptions b = new SignInOptions();
+}

@@ -1,6 +1,0 @@
-package z5;
-
-/** Gives a value when asked. */
-public interface a_2 {
-    Object get();
-}
