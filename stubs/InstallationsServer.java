@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 
 /** Stand-in for the installations server: signs an auth token for an installation id; refuses without an API key. */
 public final class InstallationsServer {
-    public String a(String apiKey, String installationId) throws IOException {
+    public String createToken(String apiKey, String installationId) throws IOException {
         if (apiKey == null || apiKey.isEmpty()) {
             throw new IOException("API key is missing");
         }

@@ -23,11 +23,11 @@ public final class AndroidImageReader implements g0.ImageReaderProxy {
 
     public AndroidImageReader(int width, int height, int format, int maxImages) {
         m = ImageReader.newInstance(width, height, format, maxImages);
-        m.setOnImageAvailableListener(reader -> new TaskCallback(this, 2).a(this), new Handler(Looper.getMainLooper()));
+        m.setOnImageAvailableListener(reader -> new TaskCallback(this, 2).onImageAvailable(this), new Handler(Looper.getMainLooper()));
     }
 
     /** Takes the newest frame, with the tags of its capture, and tells the listener. */
-    public void f(g0.ImageReaderProxy reader) {
+    public void readLatestFrame(g0.ImageReaderProxy reader) {
         g0.OnImageAvailableListener told;
         Executor on;
         synchronized (j) {
@@ -49,7 +49,7 @@ public final class AndroidImageReader implements g0.ImageReaderProxy {
             on = executor;
         }
         if (told != null) {
-            on.execute(() -> told.a(this));
+            on.execute(() -> told.onImageAvailable(this));
         }
     }
 
@@ -63,12 +63,12 @@ public final class AndroidImageReader implements g0.ImageReaderProxy {
     }
 
     @Override
-    public int l() {
+    public int getMaxImages() {
         return m.getMaxImages();
     }
 
     @Override
-    public void a(g0.OnImageAvailableListener listener, Executor executor) {
+    public void setOnImageAvailableListener(g0.OnImageAvailableListener listener, Executor executor) {
         synchronized (j) {
             this.listener = listener;
             this.executor = executor;

@@ -18,7 +18,7 @@ public final class CameraXRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 1:
-                ((k1.Completer) b).a(null);
+                ((k1.Completer) b).set(null);
                 return;
             default:
                 ((Consumer) ((f0.TakePictureRequest) a).d).accept(b);

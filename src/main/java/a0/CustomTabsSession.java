@@ -28,12 +28,12 @@ public final class CustomTabsSession {
     }
 
     /** Starts the session in the browser. */
-    public boolean y() {
+    public boolean newSession() {
         return call(2, null, null);
     }
 
     /** Tells the browser the likely URLs. */
-    public boolean x(Uri uri, List<Bundle> otherLikelyBundles) {
+    public boolean mayLaunchUrl(Uri uri, List<Bundle> otherLikelyBundles) {
         return call(3, uri, otherLikelyBundles);
     }
 

@@ -6,7 +6,7 @@ public interface ImageProxy {
 
     void close();
 
-    ImageProxy h();
+    ImageProxy getImageInfo();
 
-    g0.TagBundle a();
+    g0.TagBundle getTagBundle();
 }

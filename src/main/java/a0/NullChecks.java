@@ -1,7 +1,7 @@
 package a0;
 
 public final class NullChecks {
-    public static void k(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }

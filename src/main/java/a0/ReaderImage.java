@@ -27,12 +27,12 @@ public final class ReaderImage implements ImageProxy {
     }
 
     @Override
-    public ImageProxy h() {
+    public ImageProxy getImageInfo() {
         return this;
     }
 
     @Override
-    public g0.TagBundle a() {
+    public g0.TagBundle getTagBundle() {
         return tags;
     }
 }

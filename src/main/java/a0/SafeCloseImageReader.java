@@ -29,12 +29,12 @@ public final class SafeCloseImageReader implements g0.ImageReaderProxy {
     }
 
     @Override
-    public int l() {
-        return m.l();
+    public int getMaxImages() {
+        return m.getMaxImages();
     }
 
     @Override
-    public void a(g0.OnImageAvailableListener listener, Executor executor) {
-        m.a(reader -> listener.a(this), executor);
+    public void setOnImageAvailableListener(g0.OnImageAvailableListener listener, Executor executor) {
+        m.setOnImageAvailableListener(reader -> listener.onImageAvailable(this), executor);
     }
 }

@@ -2,5 +2,5 @@ package a0;
 
 /** Told when a screen flash is applied. */
 public interface ScreenFlashListener {
-    void e();
+    void onCompleted();
 }

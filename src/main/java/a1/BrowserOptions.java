@@ -32,12 +32,12 @@ public final class BrowserOptions {
     }
 
     /** The fallback custom-tabs packages. */
-    public List i(Activity activity) {
+    public List getFallbackCustomTabs(Activity activity) {
         return n == null ? Collections.emptyList() : (List) n;
     }
 
     /** Fetches the token again. */
-    public c5.CompletableTask l() {
+    public c5.CompletableTask fetchToken() {
         return ((TabsController) k).sendRegistration((String) n, new Bundle(), false);
     }
 }

@@ -33,18 +33,18 @@ public final class ResultHandler implements c5.Continuation, h7.Reply {
 
     @Override
     public Object then(Task task) {
-        if (task.i() || c) {
+        if (task.isSuccessful() || c) {
             return task;
         }
-        return ((d4.Rpc) a).b((Bundle) b).e(k0.DirectExecutor.l, new ResultHandler(6, a, b, true));
+        return ((d4.Rpc) a).send((Bundle) b).continueWithTask(k0.DirectExecutor.l, new ResultHandler(6, a, b, true));
     }
 
     @Override
-    public void m(Object reply) {
-        ((h7.Reply) a).m(reply);
+    public void reply(Object reply) {
+        ((h7.Reply) a).reply(reply);
     }
 
-    public void a(Throwable error) {
+    public void onFailure(Throwable error) {
         f0.ProcessingRequest request = (f0.ProcessingRequest) b;
         a0.ImageCaptureException exception = error instanceof a0.ImageCaptureException ? (a0.ImageCaptureException) error : new a0.ImageCaptureException("Capture request failed", 2, error);
         ((TabsController) a).onCaptureFailure(new f0.CaptureFailure(request.a, exception));

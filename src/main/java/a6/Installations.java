@@ -20,23 +20,23 @@ public final class Installations implements InstallationsApi {
     }
 
     @Override
-    public CompletableTask c() {
+    public CompletableTask getId() {
         CompletableTask task = new CompletableTask();
         try {
-            task.d(c.b());
+            task.setResult(c.readOrCreateId());
         } catch (IOException error) {
-            task.c(error);
+            task.setException(error);
         }
         return task;
     }
 
     @Override
-    public CompletableTask d() {
+    public CompletableTask getToken() {
         CompletableTask task = new CompletableTask();
         try {
-            task.d(new InstallationToken(server.a(apiKey, c.b())));
+            task.setResult(new InstallationToken(server.createToken(apiKey, c.readOrCreateId())));
         } catch (IOException error) {
-            task.c(error);
+            task.setException(error);
         }
         return task;
     }

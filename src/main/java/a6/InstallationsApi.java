@@ -2,7 +2,7 @@ package a6;
 
 /** The installations: c() the installation id, d() its auth token (a6.InstallationToken). */
 public interface InstallationsApi {
-    c5.CompletableTask c();
+    c5.CompletableTask getId();
 
-    c5.CompletableTask d();
+    c5.CompletableTask getToken();
 }

@@ -14,12 +14,12 @@ public final class PersistedInstallation {
         this.file = file;
     }
 
-    public File v() {
+    public File getDataFile() {
         return file;
     }
 
     /** The kept installation id; a new one is made and kept when there is none. */
-    public synchronized String b() throws IOException {
+    public synchronized String readOrCreateId() throws IOException {
         if (file.exists()) {
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }

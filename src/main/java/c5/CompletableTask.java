@@ -11,11 +11,11 @@ public final class CompletableTask extends Task {
     public Exception error;
     private final List<Runnable> listeners = new ArrayList<>();
 
-    public void d(Object value) {
+    public void setResult(Object value) {
         complete(value, null);
     }
 
-    public void c(Exception exception) {
+    public void setException(Exception exception) {
         complete(null, exception);
     }
 
@@ -38,7 +38,7 @@ public final class CompletableTask extends Task {
     }
 
     /** Calls the listener on the executor once the task completes. */
-    public CompletableTask a(Executor executor, OnCompleteListener listener) {
+    public CompletableTask addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         Runnable call = () -> executor.execute(() -> listener.onComplete(this));
         synchronized (this) {
             if (!done) {
@@ -51,40 +51,40 @@ public final class CompletableTask extends Task {
     }
 
     @Override
-    public synchronized boolean i() {
+    public synchronized boolean isSuccessful() {
         return done && error == null;
     }
 
     @Override
-    public synchronized Exception f() {
+    public synchronized Exception getException() {
         return error;
     }
 
     @Override
-    public CompletableTask e(Executor executor, Continuation continuation) {
+    public CompletableTask continueWithTask(Executor executor, Continuation continuation) {
         CompletableTask next = new CompletableTask();
-        a(executor, task -> {
+        addOnCompleteListener(executor, task -> {
             try {
-                ((CompletableTask) continuation.then(task)).a(Runnable::run, last -> next.complete(((CompletableTask) last).result, ((CompletableTask) last).error));
+                ((CompletableTask) continuation.then(task)).addOnCompleteListener(Runnable::run, last -> next.complete(((CompletableTask) last).result, ((CompletableTask) last).error));
             } catch (Exception exception) {
-                next.c(exception);
+                next.setException(exception);
             }
         });
         return next;
     }
 
     @Override
-    public CompletableTask l(Executor executor, Continuation continuation) {
+    public CompletableTask onSuccessContinueWith(Executor executor, Continuation continuation) {
         CompletableTask next = new CompletableTask();
-        a(executor, task -> {
+        addOnCompleteListener(executor, task -> {
             if (error != null) {
-                next.c(error);
+                next.setException(error);
                 return;
             }
             try {
-                next.d(continuation.then(task));
+                next.setResult(continuation.then(task));
             } catch (Exception exception) {
-                next.c(exception);
+                next.setException(exception);
             }
         });
         return next;

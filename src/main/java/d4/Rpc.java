@@ -14,12 +14,12 @@ public final class Rpc {
     }
 
     /** The older send: straight to the instance-id service, the reply Bundle as the result. */
-    public c5.Task b(Bundle bundle) {
-        RpcMessenger messenger = RpcMessenger.e(b);
+    public c5.Task send(Bundle bundle) {
+        RpcMessenger messenger = RpcMessenger.getInstance(b);
         int requestId;
         synchronized (messenger) {
             requestId = messenger.j++;
         }
-        return messenger.f(new RpcRequest(requestId, 1, bundle, 1));
+        return messenger.send(new RpcRequest(requestId, 1, bundle, 1));
     }
 }

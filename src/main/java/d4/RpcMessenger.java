@@ -40,11 +40,11 @@ public final class RpcMessenger implements ServiceConnection, Handler.Callback {
         return new Intent("com.google.android.c2dm.intent.REGISTER").setPackage(f6.AppMetadata.SERVICES);
     }
 
-    public static synchronized RpcMessenger e(Context context) {
+    public static synchronized RpcMessenger getInstance(Context context) {
         return instances.computeIfAbsent(context.getApplicationContext(), RpcMessenger::new);
     }
 
-    public synchronized c5.Task f(RpcRequest request) {
+    public synchronized c5.Task send(RpcRequest request) {
         CompletableTask task = new CompletableTask();
         Message message = Message.obtain(null, request.b, request.a, 0);
         message.setData(request.c);
@@ -77,7 +77,7 @@ public final class RpcMessenger implements ServiceConnection, Handler.Callback {
 
     private void fail(IOException error) {
         for (int i = 0; i < pending.size(); i++) {
-            pending.valueAt(i).c(error);
+            pending.valueAt(i).setException(error);
         }
         pending.clear();
         unsent.clear();
@@ -104,7 +104,7 @@ public final class RpcMessenger implements ServiceConnection, Handler.Callback {
             pending.remove(message.arg1);
         }
         if (task != null) {
-            task.d(message.getData());
+            task.setResult(message.getData());
         }
         return true;
     }

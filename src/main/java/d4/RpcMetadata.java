@@ -11,12 +11,12 @@ public final class RpcMetadata {
     }
 
     /** 1 when the services app has the instance-id service, else 0. */
-    public int a() {
+    public int getIidImplementation() {
         return context.getPackageManager().queryIntentServices(RpcMessenger.intent(), 0).isEmpty() ? 0 : 1;
     }
 
     /** The services app's version code. */
-    public int b() {
-        return new f6.AppMetadata(context).c();
+    public int getGmsVersionCode() {
+        return new f6.AppMetadata(context).getGmsVersionCode();
     }
 }

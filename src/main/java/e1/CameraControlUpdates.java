@@ -10,7 +10,7 @@ public final class CameraControlUpdates {
     private final TreeMap<Long, List<k5.ListenableFuture>> waiting = new TreeMap<>();
     private long applied = -1;
 
-    public synchronized k5.ListenableFuture o(Long id) {
+    public synchronized k5.ListenableFuture waitForSessionUpdateId(Long id) {
         k5.ListenableFuture done = new k5.ListenableFuture();
         if (id <= applied) {
             done.complete(null);
@@ -20,7 +20,7 @@ public final class CameraControlUpdates {
         return done;
     }
 
-    public void b(long id) {
+    public void onSessionUpdated(long id) {
         List<k5.ListenableFuture> ready = new ArrayList<>();
         synchronized (this) {
             applied = Math.max(applied, id);

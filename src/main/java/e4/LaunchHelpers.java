@@ -7,7 +7,7 @@ import java.util.List;
 /** Custom tabs and registration helpers. */
 public final class LaunchHelpers {
     /** The continuation that gives the reply Bundle. */
-    public static final c5.Continuation m = task -> v4.Tasks.a(task);
+    public static final c5.Continuation m = task -> v4.Tasks.await(task);
     public final int type;
 
     public LaunchHelpers(int type) {
@@ -15,7 +15,7 @@ public final class LaunchHelpers {
     }
 
     /** The package names of the handlers. */
-    public static v7.SetBuilder m(List<ResolveInfo> handlers) {
+    public static v7.SetBuilder getPackageNames(List<ResolveInfo> handlers) {
         v7.SetBuilder packages = new v7.SetBuilder();
         for (ResolveInfo handler : handlers) {
             packages.add(handler.activityInfo.packageName);

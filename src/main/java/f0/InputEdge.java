@@ -12,12 +12,12 @@ public final class InputEdge {
         this.h = formats;
     }
 
-    public void b(int format) {
+    public void onFormatArrived(int format) {
         arrived.add(format);
     }
 
     /** Whether every format arrived. */
-    public boolean a() {
+    public boolean allFormatsArrived() {
         return arrived.containsAll(h);
     }
 }

@@ -22,7 +22,7 @@ public final class ProcessingRequest {
         this.l = progress;
     }
 
-    public void a(int progress) {
+    public void setProgress(int progress) {
         l = progress;
     }
 }

@@ -15,7 +15,7 @@ public final class RequestCallback {
     }
 
     /** Marks the request completed. */
-    public void a() {
+    public void markComplete() {
         g = true;
     }
 }

@@ -14,7 +14,7 @@ public final class TakePictureManager {
     }
 
     /** Starts the next request. */
-    public void c() {
+    public void issueNextRequest() {
         TakePictureRequest next = j.pollFirst();
         if (next != null) {
             issuer.accept(next);

@@ -15,21 +15,21 @@ public final class AppMetadata {
     }
 
     /** The services app's version code, 0 when it is missing. */
-    public int c() {
-        PackageInfo info = d(context, SERVICES);
+    public int getGmsVersionCode() {
+        PackageInfo info = getPackageInfo(context, SERVICES);
         return info == null ? 0 : info.versionCode;
     }
 
     /** The app's version code. */
-    public String a() {
-        return Integer.toString(d(context, context.getPackageName()).versionCode);
+    public String getAppVersionCode() {
+        return Integer.toString(getPackageInfo(context, context.getPackageName()).versionCode);
     }
 
-    public void j() {
-        e = d(context, context.getPackageName()).versionName;
+    public void loadAppVersionName() {
+        e = getPackageInfo(context, context.getPackageName()).versionName;
     }
 
-    public static PackageInfo d(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             return context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public interface ImageReaderProxy {
     a0.ImageProxy acquireLatestImage();
 
-    int l();
+    int getMaxImages();
 
-    void a(OnImageAvailableListener listener, Executor executor);
+    void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor);
 }

@@ -2,5 +2,5 @@ package g0;
 
 /** Takes whether a key event was handled. */
 public interface KeyEventResponder {
-    void c(boolean handled);
+    void onKeyEventHandled(boolean handled);
 }

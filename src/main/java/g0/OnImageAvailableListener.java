@@ -2,5 +2,5 @@ package g0;
 
 /** Told that the reader has an image. */
 public interface OnImageAvailableListener {
-    void a(ImageReaderProxy reader);
+    void onImageAvailable(ImageReaderProxy reader);
 }

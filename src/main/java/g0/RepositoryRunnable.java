@@ -20,7 +20,7 @@ public final class RepositoryRunnable implements Runnable {
                 synchronized (repository.a) {
                     repository.c.remove(b);
                     if (repository.c.isEmpty() && repository.e != null) {
-                        repository.e.a(null);
+                        repository.e.set(null);
                         repository.e = null;
                         repository.d = null;
                     }
@@ -29,9 +29,9 @@ public final class RepositoryRunnable implements Runnable {
             default:
                 Object value = ((a0.CustomTabsSession) a).c;
                 if (value == null) {
-                    ((k1.Completer) b).c(new IllegalStateException("Observable has no value"));
+                    ((k1.Completer) b).setException(new IllegalStateException("Observable has no value"));
                 } else {
-                    ((k1.Completer) b).a(value);
+                    ((k1.Completer) b).set(value);
                 }
                 return;
         }

@@ -20,7 +20,7 @@ public final class CustomTabIntentFactory {
     }
 
     /** Parses launch options: "browser" (sessionPackageName, prefersDefaultBrowser, fallbackCustomTabs, prefersExternalBrowser, headers) and "partial" (initialHeight, initialWidth). */
-    public static k3.LaunchOptions i(Map options) {
+    public static k3.LaunchOptions parseLaunchOptions(Map options) {
         if (options == null) {
             return null;
         }
@@ -31,7 +31,7 @@ public final class CustomTabIntentFactory {
     }
 
     /** The Custom Tab intent, in the session of the options' package when there is one, and its start options. */
-    public h7.TabIntent g(Activity activity, k3.LaunchOptions options, j4.SessionStore sessions) {
+    public h7.TabIntent createIntent(Activity activity, k3.LaunchOptions options, j4.SessionStore sessions) {
         CustomTabsConnection connection = (CustomTabsConnection) ((Map) sessions.k).get(options.k.k);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", connection == null || connection.d == null ? null : connection.d.b);

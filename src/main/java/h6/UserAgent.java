@@ -11,7 +11,7 @@ public final class UserAgent {
         this.libraries = libraries;
     }
 
-    public String a() {
+    public String getUserAgent() {
         return String.join(" ", new TreeSet<>(libraries));
     }
 }

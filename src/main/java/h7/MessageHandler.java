@@ -2,5 +2,5 @@ package h7;
 
 /** Handles a channel message and answers through the reply. */
 public interface MessageHandler {
-    void f(Object message, a1.ResultHandler reply);
+    void onMessage(Object message, a1.ResultHandler reply);
 }

@@ -2,5 +2,5 @@ package h7;
 
 /** Takes a reply. */
 public interface Reply {
-    void m(Object reply);
+    void reply(Object reply);
 }

@@ -29,11 +29,11 @@ public final class CompletionHandler implements Function {
             case 1:
                 k1.Completer completer = (k1.Completer) a;
                 if (value == null) {
-                    completer.a(null);
+                    completer.set(null);
                 } else if (value instanceof CancellationException) {
-                    completer.b();
+                    completer.setCancelled();
                 } else {
-                    completer.c((Throwable) value);
+                    completer.setException((Throwable) value);
                 }
                 return null;
             default:

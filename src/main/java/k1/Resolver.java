@@ -2,5 +2,5 @@ package k1;
 
 /** Resolves a future through its completer; returns a description of the work. */
 public interface Resolver {
-    Object c(Completer completer);
+    Object attachCompleter(Completer completer);
 }

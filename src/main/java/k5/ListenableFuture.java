@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /** A future that listeners can follow. */
 public class ListenableFuture extends CompletableFuture<Object> {
     /** Runs the listener on the executor once the future completes. */
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenComplete((value, error) -> executor.execute(listener));
     }
 }

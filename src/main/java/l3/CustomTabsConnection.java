@@ -21,7 +21,7 @@ public final class CustomTabsConnection implements ServiceConnection {
     }
 
     /** Binds to the package's custom tabs service unless bound; says whether it is bound. */
-    public boolean a(Activity activity) {
+    public boolean bind(Activity activity) {
         if (!e) {
             Intent intent = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(b_3);
             e = activity.bindService(intent, this, Context.BIND_AUTO_CREATE);
@@ -33,7 +33,7 @@ public final class CustomTabsConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         CustomTabsSession session = new CustomTabsSession(service);
-        d = session.y() ? session : null;
+        d = session.newSession() ? session : null;
     }
 
     @Override

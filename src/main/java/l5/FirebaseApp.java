@@ -13,7 +13,7 @@ public final class FirebaseApp {
         this.c = options;
     }
 
-    public void a() {
+    public void checkNotDeleted() {
         if (d) {
             throw new IllegalStateException("App " + b + " was deleted");
         }

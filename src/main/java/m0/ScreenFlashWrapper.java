@@ -6,14 +6,14 @@ public final class ScreenFlashWrapper {
     public a0.ScreenFlashListener d;
 
     /** Tells the pending listener, then clears it. */
-    public void c() {
+    public void completePendingListener() {
         a0.ScreenFlashListener listener;
         synchronized (b) {
             listener = d;
             d = null;
         }
         if (listener != null) {
-            listener.e();
+            listener.onCompleted();
         }
     }
 }

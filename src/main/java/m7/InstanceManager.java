@@ -7,7 +7,7 @@ import java.util.Map;
 public final class InstanceManager {
     public final Map<Long, Object> instances = new HashMap<>();
 
-    public synchronized void a(long identifier, Object instance) {
+    public synchronized void addInstance(long identifier, Object instance) {
         if (identifier < 0) {
             throw new IllegalArgumentException("Identifier must be >= 0: " + identifier);
         }

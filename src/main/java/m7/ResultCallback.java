@@ -2,5 +2,5 @@ package m7;
 
 /** Takes the result of a call to the other side. */
 public interface ResultCallback {
-    void g(t7.Result result);
+    void onResult(t7.Result result);
 }

@@ -1,15 +1,15 @@
 package m7;
 
 public final class ThrowHelper {
-    public static void j() {
+    public static void throwIllegalState() {
         throw new IllegalStateException();
     }
 
-    public static void k(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void m(String prefix, Object value, String suffix) {
+    public static void throwIllegalArgument(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 }

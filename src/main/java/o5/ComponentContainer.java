@@ -4,15 +4,15 @@ import java.util.Set;
 
 /** A component container: instances, providers and sets of the components it holds. */
 public interface ComponentContainer {
-    Object a(Class type);
+    Object get(Class type);
 
-    z5.Provider b(Qualified type);
+    z5.Provider getProvider(Qualified type);
 
-    z5.Provider c(Qualified type);
+    z5.Provider setOfProvider(Qualified type);
 
-    Set d(Qualified type);
+    Set setOf(Qualified type);
 
-    z5.Provider e(Class type);
+    z5.Provider getProvider(Class type);
 
-    Object f(Qualified type);
+    Object get(Qualified type);
 }

@@ -13,10 +13,10 @@ public final class RestrictedPublisher implements w5.Publisher {
     }
 
     @Override
-    public void a(Object event) {
+    public void publish(Object event) {
         if (!allowed.contains(event.getClass())) {
-            m7.ThrowHelper.m("Attempting to publish an undeclared event ", event, ".");
+            m7.ThrowHelper.throwIllegalArgument("Attempting to publish an undeclared event ", event, ".");
         }
-        publisher.a(event);
+        publisher.publish(event);
     }
 }

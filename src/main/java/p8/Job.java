@@ -11,7 +11,7 @@ public final class Job {
     private boolean done;
     private Throwable cause;
 
-    public void g(Function handler) {
+    public void invokeOnCompletion(Function handler) {
         synchronized (this) {
             if (!done) {
                 handlers.add(handler);
@@ -22,7 +22,7 @@ public final class Job {
     }
 
     /** Completes the job, failed when cause is not null. */
-    public void b(Throwable cause) {
+    public void complete(Throwable cause) {
         List<Function> ready;
         synchronized (this) {
             if (done) {
@@ -39,7 +39,7 @@ public final class Job {
     }
 
     /** Stops the job. */
-    public void f() {
-        b(new CancellationException("Job was cancelled"));
+    public void cancel() {
+        complete(new CancellationException("Job was cancelled"));
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 public final class ColorUtils {
     /** The colour of foreground composited over background. */
-    public static int b(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int foregroundAlpha = Color.alpha(foreground);
         int backgroundAlpha = Color.alpha(background);
         int alpha = 255 - (255 - foregroundAlpha) * (255 - backgroundAlpha) / 255;

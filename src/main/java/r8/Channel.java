@@ -8,7 +8,7 @@ public final class Channel {
     private boolean closed;
 
     /** Sends the element; false when closed. */
-    public synchronized boolean a(Object element) {
+    public synchronized boolean send(Object element) {
         if (closed) {
             return false;
         }
@@ -17,7 +17,7 @@ public final class Channel {
     }
 
     /** Closes the channel, dropping what it holds when cancel; true when this call closed it. */
-    public synchronized boolean g(boolean cancel, Throwable cause) {
+    public synchronized boolean close(boolean cancel, Throwable cause) {
         if (closed) {
             return false;
         }
@@ -29,7 +29,7 @@ public final class Channel {
     }
 
     /** The next element, or ChannelEmpty.a when none. */
-    public synchronized Object C() {
+    public synchronized Object receive() {
         Object element = elements.pollFirst();
         return element == null ? ChannelEmpty.a : element;
     }

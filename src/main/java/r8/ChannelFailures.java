@@ -2,7 +2,7 @@ package r8;
 
 public final class ChannelFailures {
     /** Throws the cause when the element is a failure (t7.Failure). */
-    public static void a(Object element) {
+    public static void throwIfFailure(Object element) {
         if (element instanceof t7.Failure) {
             ChannelFailures.<RuntimeException>raise(((t7.Failure) element).a);
         }

@@ -6,15 +6,15 @@ import java.util.List;
 
 public final class Lists {
     /** The list that the builder built. */
-    public static List a(List builder) {
+    public static List build(List builder) {
         return Collections.unmodifiableList(builder);
     }
 
-    public static List b(Object element) {
+    public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
 
-    public static List c(Object[] elements) {
+    public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }
 }

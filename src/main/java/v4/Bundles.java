@@ -6,7 +6,7 @@ import android.util.Pair;
 
 public final class Bundles {
     /** A Bundle of the pairs, each value a Parcelable or a String. */
-    public static Bundle a(Pair... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle();
         for (Pair pair : pairs) {
             if (pair.second instanceof Parcelable) {

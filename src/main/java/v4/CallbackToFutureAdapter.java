@@ -5,12 +5,12 @@ import k1.Resolver;
 
 public final class CallbackToFutureAdapter {
     /** Makes the future and hands its completer to the resolver; a resolver that throws fails it. */
-    public static k5.ListenableFuture a(Resolver resolver) {
+    public static k5.ListenableFuture getFuture(Resolver resolver) {
         Completer completer = new Completer();
         try {
-            resolver.c(completer);
+            resolver.attachCompleter(completer);
         } catch (RuntimeException e) {
-            completer.c(e);
+            completer.setException(e);
         }
         return completer;
     }

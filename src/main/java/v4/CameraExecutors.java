@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 
 public final class CameraExecutors {
     /** Runs each task at once, on the calling thread. */
-    public static Executor a() {
+    public static Executor directExecutor() {
         return k0.DirectExecutor.l;
     }
 
     /** Runs each task on the main thread. */
-    public static Executor d() {
+    public static Executor mainThreadExecutor() {
         return new Handler(Looper.getMainLooper())::post;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 
 public final class ColorResources {
     /** The colour state list resource, resolved in the context's theme. */
-    public static ColorStateList a(Context context, int colorRes) {
+    public static ColorStateList getColorStateList(Context context, int colorRes) {
         return context.getColorStateList(colorRes);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class CustomTabsPackages {
     /** The package for custom tabs: the default browser unless ignoreDefault, else the first listed; the first that offers the service, or null. */
-    public static String a(Context context, List<String> packages, boolean ignoreDefault) {
+    public static String getPackageName(Context context, List<String> packages, boolean ignoreDefault) {
         PackageManager packageManager = context.getPackageManager();
         List<String> candidates = new ArrayList<>(packages);
         ResolveInfo defaultBrowser = packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://")), 0);

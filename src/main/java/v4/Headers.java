@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class Headers {
     /** The headers as a Bundle of strings. */
-    public static Bundle a(Map<?, ?> headers) {
+    public static Bundle toBundle(Map<?, ?> headers) {
         Bundle bundle = new Bundle();
         for (Map.Entry<?, ?> header : headers.entrySet()) {
             bundle.putString(String.valueOf(header.getKey()), String.valueOf(header.getValue()));

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class IntentQueries {
     /** The activities that handle the intent. */
-    public static List<ResolveInfo> a(PackageManager packageManager, Intent intent) {
+    public static List<ResolveInfo> queryIntentActivities(PackageManager packageManager, Intent intent) {
         return packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
     }
 }

@@ -1,7 +1,7 @@
 package v4;
 
 public final class Preconditions {
-    public static void e(String message, boolean condition) {
+    public static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 
 public final class Tasks {
     /** Waits for the task's result; its error comes as an ExecutionException. */
-    public static Object a(Task task) throws ExecutionException, InterruptedException {
+    public static Object await(Task task) throws ExecutionException, InterruptedException {
         CompletableTask waited = (CompletableTask) task;
         synchronized (waited) {
             while (!waited.done) {
@@ -21,9 +21,9 @@ public final class Tasks {
     }
 
     /** A task failed with the error. */
-    public static CompletableTask d(Exception exception) {
+    public static CompletableTask forException(Exception exception) {
         CompletableTask task = new CompletableTask();
-        task.c(exception);
+        task.setException(exception);
         return task;
     }
 }

@@ -2,5 +2,5 @@ package w5;
 
 /** Publishes events. */
 public interface Publisher {
-    void a(Object event);
+    void publish(Object event);
 }

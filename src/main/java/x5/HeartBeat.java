@@ -5,7 +5,7 @@ public enum HeartBeat {
     NONE,
     GLOBAL;
 
-    public int a() {
+    public int getCode() {
         return ordinal();
     }
 }

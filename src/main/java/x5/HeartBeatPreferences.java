@@ -11,7 +11,7 @@ public final class HeartBeatPreferences {
         this.a = preferences;
     }
 
-    public void a(Function edit) {
+    public void edit(Function edit) {
         SharedPreferences.Editor editor = a.edit();
         edit.apply(editor);
         editor.commit();

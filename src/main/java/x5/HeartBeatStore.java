@@ -18,14 +18,14 @@ public final class HeartBeatStore {
     }
 
     /** The UTC date of millis. */
-    public static String b(long millis) {
+    public static String formatDate(long millis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));
     }
 
     /** Whether key has not yet sent on the date of millis. */
-    public boolean e(String key, long millis) {
-        return !b(millis).equals(a.a.getString(key, null));
+    public boolean shouldSendHeartBeat(String key, long millis) {
+        return !formatDate(millis).equals(a.a.getString(key, null));
     }
 }

@@ -12,7 +12,7 @@ public final class LazyProvider implements Provider {
         this.maker = maker;
     }
 
-    public synchronized boolean a() {
+    public synchronized boolean isInitialized() {
         return made;
     }
 

@@ -47,7 +47,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     }
 
     @Override
-    public void a(ImageReaderProxy reader) {
+    public void onImageAvailable(ImageReaderProxy reader) {
         switch (type) {
             case 2:
                 AndroidImageReader camera2CaptureSession = (AndroidImageReader) target;
@@ -55,7 +55,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 synchronized (camera2CaptureSession.j) {
                     camera2CaptureSession.l++;
                 }
-                camera2CaptureSession.f(reader);
+                camera2CaptureSession.readLatestFrame(reader);
                 return;
             case 5:
                 app.tabs.TabsController texturePreview = (app.tabs.TabsController) target;
@@ -69,7 +69,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     if (image == null) {
                         imageIsNull = true;
                     }
-                    j0.Logger.a("CaptureNode", message.append(imageIsNull).toString());
+                    j0.Logger.debug("CaptureNode", message.append(imageIsNull).toString());
                     if (image != null) {
                         texturePreview.onImageCaptured(image);
                         return;
@@ -103,7 +103,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 } catch (IllegalStateException e2) {
                     // The acquire failure is logged only when j0.Logger.f() is true. Otherwise it is
                     // swallowed, and a null image is skipped without a log.
-                    if (j0.Logger.f()) {
+                    if (j0.Logger.isDebugEnabled()) {
                         Log.e("CXCP", "Failed to acquire latest image");
                         return;
                     }
@@ -115,24 +115,24 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     @Override
     public Object apply(Object obj) {
         // apply ignores type. obj must be a Long or the cast throws.
-        return ((e1.CameraControlUpdates) target).o((Long) obj);
+        return ((e1.CameraControlUpdates) target).waitForSessionUpdateId((Long) obj);
     }
 
     @Override
-    public Object c(k1.Completer completer) {
+    public Object attachCompleter(k1.Completer completer) {
         // Each branch returns a description string. Completion happens through completer, not
         // through the return value.
         switch (type) {
             case 0:
-                ((p8.Job) target).g(new j3.CompletionHandler(completer, 1));
+                ((p8.Job) target).invokeOnCompletion(new j3.CompletionHandler(completer, 1));
                 return "Job.asListenableFuture";
             case 1:
                 a0.CameraX cameraX = (a0.CameraX) target;
-                cameraX.n.f();
+                cameraX.n.cancel();
                 // listenerState is reached only when cameraX.o.a() is true, so getValue is not
                 // called otherwise. Under its lock, b is disabled, c is emptied and d is reset to
                 // -1.
-                if (cameraX.o.a()) {
+                if (cameraX.o.isInitialized()) {
                     RotationListenerState listenerState = (RotationListenerState) cameraX.o.getValue();
                     synchronized (listenerState.a) {
                         listenerState.b.disable();
@@ -161,19 +161,19 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                             // The type 10 callback stores its completer in repository.e under the
                             // same lock. Keeping the future in repository.d makes a later shutdown
                             // wait on this one instead of starting a second deinit.
-                            deinitFuture = CallbackToFutureAdapter.a(new TaskCallback(repository, 10));
+                            deinitFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(repository, 10));
                             repository.d = deinitFuture;
                         }
                         repository.c.addAll(repository.b.values());
                         for (g0.CameraInternal camera : (Collection<g0.CameraInternal>) repository.b.values()) {
-                            camera.release().a(new g0.RepositoryRunnable(1, repository, camera), CameraExecutors.a());
+                            camera.release().addListener(new g0.RepositoryRunnable(1, repository, camera), CameraExecutors.directExecutor());
                         }
                         repository.b.clear();
                     }
                 }
                 // completer is passed, with cameraX, to the listener that runs on cameraX.d once
                 // deinitFuture completes, so this method never completes it directly.
-                deinitFuture.a(new a0.CameraXRunnable(1, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new a0.CameraXRunnable(1, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             case 10:
                 g0.CameraRepository cameraRepository = (g0.CameraRepository) target;
@@ -183,26 +183,26 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 return "CameraRepository-deinit";
             default:
                 CustomTabsSession fetchTarget = (CustomTabsSession) target;
-                CameraExecutors.d().execute(new g0.RepositoryRunnable(5, fetchTarget, completer));
+                CameraExecutors.mainThreadExecutor().execute(new g0.RepositoryRunnable(5, fetchTarget, completer));
                 // uptimeMillis makes each fetch description distinct, even for the same target.
                 return fetchTarget + " [fetch@" + SystemClock.uptimeMillis() + "]";
         }
     }
 
     @Override
-    public void e() {
+    public void onCompleted() {
         m0.ScreenFlashWrapper screenFlashWrapper = (m0.ScreenFlashWrapper) target;
         synchronized (screenFlashWrapper.b) {
             // c() runs whether or not d is null. A null d is only logged.
             if (screenFlashWrapper.d == null) {
-                j0.Logger.k("ScreenFlashWrapper", "apply: pendingListener is null!");
+                j0.Logger.warn("ScreenFlashWrapper", "apply: pendingListener is null!");
             }
-            screenFlashWrapper.c();
+            screenFlashWrapper.completePendingListener();
         }
     }
 
     @Override
-    public void f(Object obj, a1.ResultHandler result) {
+    public void onMessage(Object obj, a1.ResultHandler result) {
         switch (this.type) {
             case 17:
                 m7.ChannelApi handler = (m7.ChannelApi) target;
@@ -214,20 +214,20 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 long longValue = identifier.longValue();
                 List response;
                 try {
-                    handler.a.c.a(longValue, new m7.ApiInstance(handler));
+                    handler.a.c.addInstance(longValue, new m7.ApiInstance(handler));
                     // result.m is always called once, whether the call succeeds or throws. A
                     // m7.PigeonError error forwards its j, k and l fields. Any other Throwable becomes
                     // three strings: simple class name, toString, and the cause plus stack trace.
-                    response = u7.Lists.b(null);
+                    response = u7.Lists.singletonList(null);
                 } catch (Throwable error) {
                     if (error instanceof m7.PigeonError) {
                         m7.PigeonError pigeonError = (m7.PigeonError) error;
-                        response = u7.Lists.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                        response = u7.Lists.asList(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
                     } else {
-                        response = u7.Lists.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        response = u7.Lists.asList(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
-                result.m(response);
+                result.reply(response);
                 return;
             default:
                 m7.ChannelApi handler2 = (m7.ChannelApi) target;
@@ -246,23 +246,23 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     // Both bounds are narrowed from long to int by truncation, e.g. 4294967326L
                     // (2^32 + 30) becomes 30. Range throws if lower exceeds upper, and that error
                     // is caught below and sent back as an error reply like any other.
-                    handler2.a.c.a(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
-                    rangeResponse = u7.Lists.b(null);
+                    handler2.a.c.addInstance(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
+                    rangeResponse = u7.Lists.singletonList(null);
                 } catch (Throwable error) {
                     if (error instanceof m7.PigeonError) {
                         m7.PigeonError pigeonError = (m7.PigeonError) error;
-                        rangeResponse = u7.Lists.c(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                        rangeResponse = u7.Lists.asList(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
                     } else {
-                        rangeResponse = u7.Lists.c(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        rangeResponse = u7.Lists.asList(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
-                result.m(rangeResponse);
+                result.reply(rangeResponse);
                 return;
         }
     }
 
     @Override
-    public void m(Object obj) {
+    public void reply(Object obj) {
         switch (type) {
             case 12:
                 w3.KeyEventResponse eventResponse = (w3.KeyEventResponse) target;
@@ -276,7 +276,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((g0.KeyEventResponder) eventResponse.j).c(handled);
+                ((g0.KeyEventResponder) eventResponse.j).onKeyEventHandled(handled);
                 return;
             case 16:
                 m7.StrongReference referenceHolder = (m7.StrongReference) target;
@@ -305,14 +305,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list2 = (List) obj;
                     if (list2.size() > 1) {
-                        aspectRatioStrategyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
+                        aspectRatioStrategyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
                         return;
                     } else {
-                        aspectRatioStrategyCallback.g(new t7.Result(t7.Unit.a));
+                        aspectRatioStrategyCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    aspectRatioStrategyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
+                    aspectRatioStrategyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 19:
@@ -320,14 +320,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list3 = (List) obj;
                     if (list3.size() > 1) {
-                        cameraCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
+                        cameraCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
                         return;
                     } else {
-                        cameraCallback.g(new t7.Result(t7.Unit.a));
+                        cameraCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
+                    cameraCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 20:
@@ -335,14 +335,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list4 = (List) obj;
                     if (list4.size() > 1) {
-                        camera2ControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
+                        camera2ControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
                         return;
                     } else {
-                        camera2ControlCallback.g(new t7.Result(t7.Unit.a));
+                        camera2ControlCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    camera2ControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
+                    camera2ControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 21:
@@ -350,14 +350,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list5 = (List) obj;
                     if (list5.size() > 1) {
-                        camera2InfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
+                        camera2InfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
                         return;
                     } else {
-                        camera2InfoCallback.g(new t7.Result(t7.Unit.a));
+                        camera2InfoCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    camera2InfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
+                    camera2InfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 22:
@@ -365,14 +365,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list6 = (List) obj;
                     if (list6.size() > 1) {
-                        characteristicsCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
+                        characteristicsCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
                         return;
                     } else {
-                        characteristicsCallback.g(new t7.Result(t7.Unit.a));
+                        characteristicsCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    characteristicsCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
+                    characteristicsCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 23:
@@ -380,14 +380,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list7 = (List) obj;
                     if (list7.size() > 1) {
-                        characteristicsKeyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
+                        characteristicsKeyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
                         return;
                     } else {
-                        characteristicsKeyCallback.g(new t7.Result(t7.Unit.a));
+                        characteristicsKeyCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    characteristicsKeyCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
+                    characteristicsKeyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 24:
@@ -395,14 +395,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list8 = (List) obj;
                     if (list8.size() > 1) {
-                        cameraControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
+                        cameraControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
                         return;
                     } else {
-                        cameraControlCallback.g(new t7.Result(t7.Unit.a));
+                        cameraControlCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraControlCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
+                    cameraControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 25:
@@ -410,14 +410,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list9 = (List) obj;
                     if (list9.size() > 1) {
-                        cameraInfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
+                        cameraInfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
                         return;
                     } else {
-                        cameraInfoCallback.g(new t7.Result(t7.Unit.a));
+                        cameraInfoCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraInfoCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
+                    cameraInfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 26:
@@ -425,14 +425,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list10 = (List) obj;
                     if (list10.size() > 1) {
-                        integerRangeCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
+                        integerRangeCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
                         return;
                     } else {
-                        integerRangeCallback.g(new t7.Result(t7.Unit.a));
+                        integerRangeCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    integerRangeCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
+                    integerRangeCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 28:
@@ -440,14 +440,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list11 = (List) obj;
                     if (list11.size() > 1) {
-                        permissionsErrorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
+                        permissionsErrorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
                         return;
                     } else {
-                        permissionsErrorCallback.g(new t7.Result(t7.Unit.a));
+                        permissionsErrorCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    permissionsErrorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
+                    permissionsErrorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
                     return;
                 }
             default:
@@ -455,14 +455,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list12 = (List) obj;
                     if (list12.size() > 1) {
-                        cameraSelectorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
+                        cameraSelectorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
                         return;
                     } else {
-                        cameraSelectorCallback.g(new t7.Result(t7.Unit.a));
+                        cameraSelectorCallback.onResult(new t7.Result(t7.Unit.a));
                         return;
                     }
                 } else {
-                    cameraSelectorCallback.g(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
+                    cameraSelectorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
                     return;
                 }
         }
@@ -472,10 +472,10 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     public void onComplete(c5.Task task) {
         switch (this.type) {
             case 7:
-                f6.WakeLocks.c((Intent) target);
+                f6.WakeLocks.completeWakefulIntent((Intent) target);
                 return;
             case 8:
-                ((f6.BindRequest) target).b.d(null);
+                ((f6.BindRequest) target).b.setResult(null);
                 return;
             default:
                 ((ScheduledFuture) target).cancel(false);
@@ -491,10 +491,10 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
         // contains FID_ALREADY_USED:. The file from c.v() is deleted, then fetcher.l() supplies a
         // new task whose result is not checked again here. In every other case the original task
         // passes through unchanged.
-        if (!task.i() && task.f() != null && !TextUtils.isEmpty(task.f().getMessage()) && task.f().getMessage().contains("FID_ALREADY_USED:")) {
+        if (!task.isSuccessful() && task.getException() != null && !TextUtils.isEmpty(task.getException().getMessage()) && task.getException().getMessage().contains("FID_ALREADY_USED:")) {
             Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-            ((a6.Installations) (a6.InstallationsApi) fetcher.l).c.v().delete();
-            return fetcher.l();
+            ((a6.Installations) (a6.InstallationsApi) fetcher.l).c.getDataFile().delete();
+            return fetcher.fetchToken();
         }
         return task;
     }

@@ -17,7 +17,7 @@ public final class ResourceManager {
     private final TabsController tints = new TabsController(0);
 
     /** The drawable, tinted with its tint list when it has one. */
-    public Drawable d(Context context, int resId) {
+    public Drawable getDrawable(Context context, int resId) {
         Drawable drawable = context.getDrawable(resId);
         ColorStateList tint = tints.getTintFor(context, resId);
         if (drawable != null && tint != null) {
@@ -27,7 +27,7 @@ public final class ResourceManager {
         return drawable;
     }
 
-    public static PorterDuffColorFilter f(int color, PorterDuff.Mode mode) {
+    public static PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
         return filters.computeIfAbsent(Arrays.asList(color, mode), key -> new PorterDuffColorFilter(color, mode));
     }
 }

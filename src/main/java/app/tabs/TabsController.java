@@ -156,14 +156,14 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 Intent schemeIntent = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts(uri.getScheme(), "", null));
                 schemeIntent.getClass();
                 packageManager.getClass();
-                v7.SetBuilder genericHandlers = e4.LaunchHelpers.m(IntentQueries.a(packageManager, schemeIntent));
+                v7.SetBuilder genericHandlers = e4.LaunchHelpers.getPackageNames(IntentQueries.queryIntentActivities(packageManager, schemeIntent));
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE");
                 viewIntent.getClass();
                 v7.SetBuilder specificHandlers = new v7.SetBuilder();
-                specificHandlers.addAll(e4.LaunchHelpers.m(IntentQueries.a(packageManager, viewIntent)));
+                specificHandlers.addAll(e4.LaunchHelpers.getPackageNames(IntentQueries.queryIntentActivities(packageManager, viewIntent)));
                 specificHandlers.removeAll(genericHandlers);
                 // Only apps that handle this exact URI, not every handler of the scheme
-                if (!u7.SetBuilders.a(specificHandlers).j.isEmpty()) {
+                if (!u7.SetBuilders.build(specificHandlers).j.isEmpty()) {
                     // FLAG_ACTIVITY_NEW_TASK only; the browser-excluding flag is not needed
                     // because the handler set was already filtered.
                     viewIntent.addFlags(268435456);
@@ -174,7 +174,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         }
         try {
             intentFactory.getClass();
-            k3.LaunchOptions launchOptions = h6.CustomTabIntentFactory.i(options);
+            k3.LaunchOptions launchOptions = h6.CustomTabIntentFactory.parseLaunchOptions(options);
             ((x5.TabsHelper) this.resources).getClass();
             Intent intent = new Intent("android.intent.action.VIEW");
             // With no launch options the plain VIEW intent is kept, so the URL opens in the
@@ -186,7 +186,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 if (Objects.equals(browserConfig.j, Boolean.TRUE)) {
                     Map headers = (Map) browserConfig.m;
                     if (headers != null) {
-                        intent.putExtra("com.android.browser.headers", Headers.a(headers));
+                        intent.putExtra("com.android.browser.headers", Headers.toBundle(headers));
                     }
                 } else {
                     intent = null;
@@ -204,7 +204,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             if (launchOptions == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            h7.TabIntent tabIntent = intentFactory.g(activity, launchOptions, (j4.SessionStore) this.providers);
+            h7.TabIntent tabIntent = intentFactory.createIntent(activity, launchOptions, (j4.SessionStore) this.providers);
             ((x5.TabsHelper) this.tokens).getClass();
             Intent intent2 = (Intent) tabIntent.k;
             intent2.getClass();
@@ -249,17 +249,17 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         if (urls.size() == 1) {
             Uri uri = Uri.parse((String) urls.get(0));
             uri.getClass();
-            session.x(uri, null);
+            session.mayLaunchUrl(uri, null);
             return;
         }
-        ArrayList bundles = new ArrayList(u7.CollectionSizes.g(urls, 10));
+        ArrayList bundles = new ArrayList(u7.CollectionSizes.collectionSizeOrDefault(urls, 10));
         Iterator it = urls.iterator();
         while (it.hasNext()) {
             Uri uri = Uri.parse((String) it.next());
             uri.getClass();
-            bundles.add(Bundles.a(new Pair("android.support.customtabs.otherurls.URL", uri)));
+            bundles.add(Bundles.bundleOf(new Pair("android.support.customtabs.otherurls.URL", uri)));
         }
-        session.x(null, bundles);
+        session.mayLaunchUrl(null, bundles);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             return;
         } else {
             it.next().getClass();
-            ThrowHelper.j();
+            ThrowHelper.throwIllegalState();
             throw null;
         }
     }
@@ -293,7 +293,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         try {
             addRegistrationParams(sender, bundle, includeApiKey);
         } catch (InterruptedException | ExecutionException e) {
-            return v4.Tasks.d(e);
+            return v4.Tasks.forException(e);
         }
         d4.Rpc rpc = (d4.Rpc) this.sets;
         k0.DirectExecutor executor = k0.DirectExecutor.l;
@@ -301,87 +301,87 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         // Below 12000000 the request needs serviceInfo.a() to be non-zero. Otherwise it fails at
         // once with MISSING_INSTANCEID_SERVICE. At or above that value it goes through the shared
         // messenger.
-        if (serviceInfo.b() < 12000000) {
-            if (serviceInfo.a() != 0) {
-                return rpc.b(bundle).e(executor, new a1.ResultHandler(6, rpc, bundle, false));
+        if (serviceInfo.getGmsVersionCode() < 12000000) {
+            if (serviceInfo.getIidImplementation() != 0) {
+                return rpc.send(bundle).continueWithTask(executor, new a1.ResultHandler(6, rpc, bundle, false));
             }
-            return v4.Tasks.d(new IOException("MISSING_INSTANCEID_SERVICE"));
+            return v4.Tasks.forException(new IOException("MISSING_INSTANCEID_SERVICE"));
         }
-        d4.RpcMessenger messenger = d4.RpcMessenger.e(rpc.b);
+        d4.RpcMessenger messenger = d4.RpcMessenger.getInstance(rpc.b);
         int requestId;
         // The request id is read and incremented under the messenger's lock, so concurrent
         // registrations never share an id.
         synchronized (messenger) {
             requestId = messenger.j++;
         }
-        return messenger.f(new d4.RpcRequest(requestId, 1, bundle, 1)).l(executor, e4.LaunchHelpers.m);
+        return messenger.send(new d4.RpcRequest(requestId, 1, bundle, 1)).onSuccessContinueWith(executor, e4.LaunchHelpers.m);
     }
 
     @Override
-    public Object a(Class cls) {
+    public Object get(Class cls) {
         // The class is checked against dependencies, the same set f uses. A w5.Publisher result is
         // wrapped together with the tokens set before it is returned.
-        if (((Set) this.dependencies).contains(o5.Qualified.a(cls))) {
-            Object instance = ((o5.ComponentContainer) this.context).a(cls);
+        if (((Set) this.dependencies).contains(o5.Qualified.unqualified(cls))) {
+            Object instance = ((o5.ComponentContainer) this.context).get(cls);
             if (!cls.equals(w5.Publisher.class)) {
                 return instance;
             }
             return new o5.RestrictedPublisher((Set) this.tokens, (w5.Publisher) instance);
         }
-        ThrowHelper.m("Attempting to request an undeclared dependency ", cls, ".");
+        ThrowHelper.throwIllegalArgument("Attempting to request an undeclared dependency ", cls, ".");
         return null;
     }
 
     @Override
-    public z5.Provider b(o5.Qualified qualified) {
+    public z5.Provider getProvider(o5.Qualified qualified) {
         if (((Set) this.providers).contains(qualified)) {
-            return ((o5.ComponentContainer) this.context).b(qualified);
+            return ((o5.ComponentContainer) this.context).getProvider(qualified);
         }
-        ThrowHelper.m("Attempting to request an undeclared dependency Provider<", qualified, ">.");
+        ThrowHelper.throwIllegalArgument("Attempting to request an undeclared dependency Provider<", qualified, ">.");
         return null;
     }
 
     @Override
-    public z5.Provider c(o5.Qualified qualified) {
+    public z5.Provider setOfProvider(o5.Qualified qualified) {
         if (((Set) this.resources).contains(qualified)) {
-            return ((o5.ComponentContainer) this.context).c(qualified);
+            return ((o5.ComponentContainer) this.context).setOfProvider(qualified);
         }
-        ThrowHelper.m("Attempting to request an undeclared dependency Provider<Set<", qualified, ">>.");
+        ThrowHelper.throwIllegalArgument("Attempting to request an undeclared dependency Provider<Set<", qualified, ">>.");
         return null;
     }
 
     @Override
-    public Set d(o5.Qualified qualified) {
+    public Set setOf(o5.Qualified qualified) {
         if (((Set) this.sets).contains(qualified)) {
-            return ((o5.ComponentContainer) this.context).d(qualified);
+            return ((o5.ComponentContainer) this.context).setOf(qualified);
         }
-        ThrowHelper.m("Attempting to request an undeclared dependency Set<", qualified, ">.");
+        ThrowHelper.throwIllegalArgument("Attempting to request an undeclared dependency Set<", qualified, ">.");
         return null;
     }
 
     @Override
-    public z5.Provider e(Class cls) {
+    public z5.Provider getProvider(Class cls) {
         // Goes through b, so the providers set decides whether this is allowed.
-        return b(o5.Qualified.a(cls));
+        return getProvider(o5.Qualified.unqualified(cls));
     }
 
     @Override
-    public Object f(o5.Qualified qualified) {
+    public Object get(o5.Qualified qualified) {
         if (((Set) this.dependencies).contains(qualified)) {
-            return ((o5.ComponentContainer) this.context).f(qualified);
+            return ((o5.ComponentContainer) this.context).get(qualified);
         }
-        ThrowHelper.m("Attempting to request an undeclared dependency ", qualified, ".");
+        ThrowHelper.throwIllegalArgument("Attempting to request an undeclared dependency ", qualified, ".");
         return null;
     }
 
     public static final void drainPending(TabsController tabsController, Throwable cause) {
         ArrayDeque pending = (ArrayDeque) tabsController.context;
         r8.Channel channel = (r8.Channel) tabsController.tokens;
-        if (channel.g(false, cause)) {
+        if (channel.close(false, cause)) {
             // Elements are taken from the channel until it yields the r8.ChannelEmpty marker. Draining only
             // starts when channel.g(false, cause) returns true.
-            for (Object element = channel.C(); !(element instanceof r8.ChannelEmpty); element = channel.C()) {
-                r8.ChannelFailures.a(element);
+            for (Object element = channel.receive(); !(element instanceof r8.ChannelEmpty); element = channel.receive()) {
+                r8.ChannelFailures.throwIfFailure(element);
                 pending.addLast(element);
             }
             if (!pending.isEmpty()) {
@@ -398,7 +398,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         if (map != null) {
             map.put(key, value);
         } else {
-            ThrowHelper.k("Property \"autoMetadata\" has not been set");
+            ThrowHelper.throwIllegalState("Property \"autoMetadata\" has not been set");
         }
     }
 
@@ -416,61 +416,61 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     public ColorStateList getTintFor(Context context, int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return v4.ColorResources.a(context, R.color.abc_tint_edittext);
+            return v4.ColorResources.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return v4.ColorResources.a(context, R.color.abc_tint_switch_track);
+            return v4.ColorResources.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             // ColorStateList uses the first entry whose states match, so entry order is priority
             // order.
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeUtils.c(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             // A theme thumb colour that is missing or not stateful is rebuilt from attributes.
             // Otherwise its own colours are reused for entries 0 and 2.
             if (thumbColors == null || !thumbColors.isStateful()) {
                 states[0] = ThemeUtils.b;
-                colors[0] = ThemeUtils.a(context, R.attr.colorSwitchThumbNormal);
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
                 states[1] = ThemeUtils.e;
-                colors[1] = ThemeUtils.b(context, R.attr.colorControlActivated);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                 states[2] = ThemeUtils.f;
-                colors[2] = ThemeUtils.b(context, R.attr.colorSwitchThumbNormal);
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             } else {
                 states[0] = ThemeUtils.b;
                 colors[0] = thumbColors.getColorForState(states[0], 0);
                 states[1] = ThemeUtils.e;
-                colors[1] = ThemeUtils.b(context, R.attr.colorControlActivated);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
                 states[2] = ThemeUtils.f;
                 colors[2] = thumbColors.getDefaultColor();
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createTintList(context, ThemeUtils.b(context, R.attr.colorButtonNormal));
+            return createTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createTintList(context, 0);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createTintList(context, ThemeUtils.b(context, R.attr.colorAccent));
+            return createTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         }
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return v4.ColorResources.a(context, R.color.abc_tint_spinner);
+            return v4.ColorResources.getColorStateList(context, R.color.abc_tint_spinner);
         }
         // Exact-id checks above run before these array lookups. An id listed both ways gets the
         // exact-id tint.
         if (containsInt(resId, (int[]) this.providers)) {
-            return ThemeUtils.c(context, R.attr.colorControlNormal);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (containsInt(resId, (int[]) this.tokens)) {
-            return v4.ColorResources.a(context, R.color.abc_tint_default);
+            return v4.ColorResources.getColorStateList(context, R.color.abc_tint_default);
         }
         if (containsInt(resId, (int[]) this.context)) {
-            return v4.ColorResources.a(context, R.color.abc_tint_btn_checkable);
+            return v4.ColorResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return v4.ColorResources.a(context, R.color.abc_tint_seek_thumb);
+            return v4.ColorResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }
@@ -478,14 +478,14 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     public static ColorStateList createTintList(Context context, int baseColor) {
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = ThemeUtils.b(context, R.attr.colorControlHighlight);
+        int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
         states[0] = ThemeUtils.b;
-        colors[0] = ThemeUtils.a(context, R.attr.colorButtonNormal);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
         states[1] = ThemeUtils.d;
         // Entries 1 and 2 both use the highlight blended over the base colour.
-        colors[1] = q1.ColorUtils.b(highlightColor, baseColor);
+        colors[1] = q1.ColorUtils.compositeColors(highlightColor, baseColor);
         states[2] = ThemeUtils.c;
-        colors[2] = q1.ColorUtils.b(highlightColor, baseColor);
+        colors[2] = q1.ColorUtils.compositeColors(highlightColor, baseColor);
         states[3] = ThemeUtils.f;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
@@ -493,8 +493,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     public static LayerDrawable createRatingDrawable(ResourceManager resourceManager, Context context, int sizeResId) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(sizeResId);
-        Drawable star = resourceManager.d(context, R.drawable.abc_star_black_48dp);
-        Drawable halfStar = resourceManager.d(context, R.drawable.abc_star_half_black_48dp);
+        Drawable star = resourceManager.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable halfStar = resourceManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         // A drawable is used as is only when it is already a bitmap of exactly the target size.
         // Anything else is drawn into a new ARGB_8888 bitmap of that size.
         BitmapDrawable starDrawable = (BitmapDrawable) (((star instanceof BitmapDrawable) && star.getIntrinsicWidth() == dimensionPixelSize && star.getIntrinsicHeight() == dimensionPixelSize) ? (BitmapDrawable) star : null);
@@ -541,32 +541,32 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         }
         // The filter lookup is done under the TintDefaults class lock.
         synchronized (TintDefaults.class) {
-            colorFilter = ResourceManager.f(color, mode);
+            colorFilter = ResourceManager.getPorterDuffColorFilter(color, mode);
         }
         mutated.setColorFilter(colorFilter);
     }
 
     public void onImageCaptured(ImageProxy imageProxy) {
-        Threads.a();
+        Threads.checkMainThread();
         f0.ProcessingRequest currentRequest = (f0.ProcessingRequest) this.dependencies;
         // An image with no matching request must still be closed, or its reader slot is never
         // released and getAvailableImages keeps shrinking.
         if (currentRequest == null) {
-            j0.Logger.k("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy);
+            j0.Logger.warn("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imageProxy);
             imageProxy.close();
             return;
         }
-        TagBundle tagBundle = imageProxy.h().a();
+        TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
         String tagKey = ((f0.ProcessingRequest) this.dependencies).i;
         // The image is accepted only if its tag bundle holds a value under this request's tag key.
         // An image left from an earlier request is dropped here.
         if ((Integer) tagBundle.a.get(tagKey) == null) {
             f0.ProcessingRequest otherRequest = (f0.ProcessingRequest) this.dependencies;
-            j0.Logger.k("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.a + ", ImageProxy tagBundle keys = " + tagBundle.a.keySet());
+            j0.Logger.warn("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.a + ", ImageProxy tagBundle keys = " + tagBundle.a.keySet());
             imageProxy.close();
             return;
         }
-        Threads.a();
+        Threads.checkMainThread();
         f0.OutputEdge outputEdge = (f0.OutputEdge) this.resources;
         Objects.requireNonNull(outputEdge);
         outputEdge.a.accept(new f0.ProcessingInput((f0.ProcessingRequest) this.dependencies, imageProxy));
@@ -579,74 +579,74 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         if (multipleOutputs) {
             f0.ProcessingRequest pendingRequest = (f0.ProcessingRequest) this.dependencies;
             if (pendingRequest != null) {
-                pendingRequest.b.b(imageProxy.getFormat());
+                pendingRequest.b.onFormatArrived(imageProxy.getFormat());
             }
         }
         if (!multipleOutputs) {
             this.dependencies = null;
         } else {
             f0.ProcessingRequest pendingRequest = (f0.ProcessingRequest) this.dependencies;
-            if (pendingRequest != null && pendingRequest.b.a()) {
+            if (pendingRequest != null && pendingRequest.b.allFormatsArrived()) {
                 this.dependencies = null;
             }
         }
-        j0.Logger.d("ProcessingRequest", "onImageCaptured: request ID = " + request.a);
+        j0.Logger.debug("ProcessingRequest", "onImageCaptured: request ID = " + request.a);
         // request.a(100) is called unless request.l is -1.
         if (request.l != -1) {
-            request.a(100);
+            request.setProgress(100);
         }
         f0.RequestCallback callback = request.h;
-        Threads.a();
+        Threads.checkMainThread();
         if (!callback.g) {
             if (!callback.h) {
-                Threads.a();
+                Threads.checkMainThread();
                 if (!callback.g && !callback.h) {
                     callback.h = true;
                 }
             }
-            callback.e.a(null);
+            callback.e.set(null);
         }
     }
 
     public int getAvailableImages() {
         Object reader = this.providers;
-        Threads.a();
-        Preconditions.e("The ImageReader is not initialized.", reader != null);
+        Threads.checkMainThread();
+        Preconditions.checkState("The ImageReader is not initialized.", reader != null);
         SafeCloseImageReader imageReader = (SafeCloseImageReader) reader;
         synchronized (imageReader.j) {
             // Free slots are m.l() minus k, read under the reader's lock so both values come from
             // the same moment.
-            return imageReader.m.l() - imageReader.k;
+            return imageReader.m.getMaxImages() - imageReader.k;
         }
     }
 
     public void startCapture(f0.ProcessingRequest request) {
-        Threads.a();
+        Threads.checkMainThread();
         // Preconditions: exactly one capture stage, and at least one free image slot. Otherwise
         // pd.e is called with the message.
-        Preconditions.e("only one capture stage is supported.", request.j.size() == 1);
-        Preconditions.e("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
+        Preconditions.checkState("only one capture stage is supported.", request.j.size() == 1);
+        Preconditions.checkState("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
         // The request is made current before the completion callback on request.k is registered. A
         // callback that runs straight away then sees it.
         this.dependencies = request;
-        l0.FutureCallbacks.a(request.k, new a1.ResultHandler(10, this, request), CameraExecutors.a());
+        l0.FutureCallbacks.addFailureCallback(request.k, new a1.ResultHandler(10, this, request), CameraExecutors.directExecutor());
     }
 
     public void onCaptureFailure(f0.CaptureFailure failure) {
-        Threads.a();
+        Threads.checkMainThread();
         f0.ProcessingRequest request = (f0.ProcessingRequest) this.dependencies;
         // Failures carrying another request id are ignored, as are failures for a request whose
         // callback already has g set.
         if (request != null && request.a == failure.a) {
             ImageCaptureException exception = failure.b;
-            j0.Logger.l("ProcessingRequest", "onCaptureFailure: request ID = " + request.a, exception);
+            j0.Logger.warn("ProcessingRequest", "onCaptureFailure: request ID = " + request.a, exception);
             f0.RequestCallback callback = request.h;
             f0.TakePictureRequest retryControl = callback.a;
-            Threads.a();
+            Threads.checkMainThread();
             if (callback.g) {
                 return;
             }
-            Threads.a();
+            Threads.checkMainThread();
             int remainingRetries = retryControl.a;
             boolean willRetry = false;
             // Each failure uses one retry from retryControl.a, e.g. 2 → 1 → 0. Once it is 0, the
@@ -656,19 +656,19 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 retryControl.a = remainingRetries - 1;
             }
             if (!willRetry) {
-                Threads.a();
+                Threads.checkMainThread();
                 retryControl.c.execute(new a0.CameraXRunnable(24, retryControl, exception));
             }
-            callback.a();
-            callback.e.c(exception);
+            callback.markComplete();
+            callback.e.setException(exception);
             if (willRetry) {
                 f0.TakePictureManager manager = callback.b;
-                Threads.a();
-                j0.Logger.a("TakePictureManagerImpl", "Add a new request for retrying.");
+                Threads.checkMainThread();
+                j0.Logger.debug("TakePictureManagerImpl", "Add a new request for retrying.");
                 // A retried request is put at the front of manager.j, so it runs before requests
                 // queued after it.
                 manager.j.addFirst(retryControl);
-                manager.c();
+                manager.issueNextRequest();
             }
         }
     }
@@ -678,7 +678,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         // connection and clears its session and flag, so mayLaunchUrls then sees no session.
         for (l3.CustomTabsConnection connection : (Collection<l3.CustomTabsConnection>) ((LinkedHashMap) ((j4.SessionStore) this.providers).k).values()) {
             if (activity != null) {
-                connection.a(activity);
+                connection.bind(activity);
             } else {
                 Context boundContext = connection.c;
                 if (boundContext != null) {
@@ -733,7 +733,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                     }
                 }
             } else {
-                NullChecks.k("Required value was null.");
+                NullChecks.throwIllegalState("Required value was null.");
             }
         }
     }
@@ -745,18 +745,18 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         bundle.putString("sender", sender);
         bundle.putString("subtype", sender);
         l5.FirebaseApp app = (l5.FirebaseApp) this.dependencies;
-        app.a();
+        app.checkNotDeleted();
         bundle.putString("gmp_app_id", app.c.second);
-        bundle.putString("gmsv", Integer.toString(((f6.AppMetadata) this.providers).c()));
+        bundle.putString("gmsv", Integer.toString(((f6.AppMetadata) this.providers).getGmsVersionCode()));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        bundle.putString("app_ver", ((f6.AppMetadata) this.providers).a());
+        bundle.putString("app_ver", ((f6.AppMetadata) this.providers).getAppVersionCode());
         f6.AppMetadata appMetadata = (f6.AppMetadata) this.providers;
         // The version name is loaded through appMetadata.j() only on first use, under its lock, so
         // later calls reuse the cached value.
         synchronized (appMetadata) {
             cachedName = (String) appMetadata.e;
             if (cachedName == null) {
-                appMetadata.j();
+                appMetadata.loadAppVersionName();
                 appVersionName = (String) appMetadata.e;
             } else {
                 appVersionName = cachedName;
@@ -764,7 +764,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         }
         bundle.putString("app_ver_name", appVersionName);
         l5.FirebaseApp app2 = (l5.FirebaseApp) this.dependencies;
-        app2.a();
+        app2.checkNotDeleted();
         String appName = app2.b;
         String appNameHash;
         try {
@@ -777,13 +777,13 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         bundle.putString("firebase-app-name-hash", appNameHash);
         if (includeApiKey) {
             l5.FirebaseApp app3 = (l5.FirebaseApp) this.dependencies;
-            app3.a();
+            app3.checkNotDeleted();
             bundle.putString("Goog-Api-Key", app3.c.first);
         }
         // A missing or failed auth token does not stop registration. It is only logged, and the
         // header is left out.
         try {
-            a6.InstallationToken tokenResult = (a6.InstallationToken) v4.Tasks.a(((a6.Installations) this.context).d());
+            a6.InstallationToken tokenResult = (a6.InstallationToken) v4.Tasks.await(((a6.Installations) this.context).getToken());
             if (TextUtils.isEmpty(tokenResult.a)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
@@ -792,7 +792,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
         }
-        bundle.putString("appid", (String) v4.Tasks.a(((a6.Installations) this.context).c()));
+        bundle.putString("appid", (String) v4.Tasks.await(((a6.Installations) this.context).getId()));
         bundle.putString("cliv", "fcm-25.1.3");
         x5.HeartBeatInfo logInfo = (x5.HeartBeatInfo) ((z5.Provider) this.tokens).get();
         h6.UserAgent clientInfo = (h6.UserAgent) ((z5.Provider) this.resources).get();
@@ -809,12 +809,12 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             x5.HeartBeatStore logStore = (x5.HeartBeatStore) logController.a.get();
             boolean shouldSend;
             synchronized (logStore) {
-                shouldSend = logStore.e(x5.HeartBeatStore.b, currentTimeMillis);
+                shouldSend = logStore.shouldSendHeartBeat(x5.HeartBeatStore.b, currentTimeMillis);
             }
             if (shouldSend) {
                 synchronized (logStore) {
-                    String dateString = x5.HeartBeatStore.b(System.currentTimeMillis());
-                    logStore.a.a(new j3.CompletionHandler(logStore, dateString));
+                    String dateString = x5.HeartBeatStore.formatDate(System.currentTimeMillis());
+                    logStore.a.edit(new j3.CompletionHandler(logStore, dateString));
                 }
                 logType = x5.HeartBeat.GLOBAL;
             } else {
@@ -822,8 +822,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             }
         }
         if (logType != x5.HeartBeat.NONE) {
-            bundle.putString("Firebase-Client-Log-Type", Integer.toString(logType.a()));
-            bundle.putString("Firebase-Client", clientInfo.a());
+            bundle.putString("Firebase-Client-Log-Type", Integer.toString(logType.getCode()));
+            bundle.putString("Firebase-Client", clientInfo.getUserAgent());
         }
     }
 
@@ -846,13 +846,13 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             // Only an explicit TRUE makes the default browser count; null and FALSE both ignore
             // it.
             boolean ignoreDefault = !Objects.equals(prefersDefaultBrowser, Boolean.TRUE);
-            List customTabsPackages = browserConfig.i(activity);
+            List customTabsPackages = browserConfig.getFallbackCustomTabs(activity);
             ArrayList candidates = new ArrayList(10);
             // Packages in j3.KnownBrowsers.a come first in the candidate list, before the packages the
             // options add.
             candidates.addAll(j3.KnownBrowsers.a);
             candidates.addAll(customTabsPackages);
-            String packageName = v4.CustomTabsPackages.a(activity, u7.Lists.a(candidates), ignoreDefault);
+            String packageName = v4.CustomTabsPackages.getPackageName(activity, u7.Lists.build(candidates), ignoreDefault);
             l3.CustomTabsConnection connection;
             if (packageName == null) {
                 connection = null;
@@ -865,7 +865,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                     sessions.put(packageName, connection);
                 }
             }
-            if (connection != null && connection.a(activity)) {
+            if (connection != null && connection.bind(activity)) {
                 return connection.b_3;
             }
         }
@@ -891,7 +891,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         if (missing.isEmpty()) {
             return new q3.EventInternal((String) this.dependencies, (Integer) this.providers, (q3.EncodedPayload) this.sets, (Long) this.resources, (Long) this.tokens, (HashMap) this.context);
         }
-        ThrowHelper.k("Missing required properties:".concat(missing));
+        ThrowHelper.throwIllegalState("Missing required properties:".concat(missing));
         return null;
     }
 }

@@ -15,25 +15,25 @@ public final class ThemeUtils {
     public static final int[] f = new int[0];
 
     /** The theme colour of attr as shown disabled. */
-    public static int a(Context context, int attr) {
-        ColorStateList list = c(context, attr);
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
+        ColorStateList list = getThemeAttrColorStateList(context, attr);
         if (list != null && list.isStateful()) {
             return list.getColorForState(b, list.getDefaultColor());
         }
         TypedValue disabledAlpha = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, disabledAlpha, true);
-        int color = b(context, attr);
+        int color = getThemeAttrColor(context, attr);
         return (color & 0xFFFFFF) | (Math.round(Color.alpha(color) * disabledAlpha.getFloat()) << 24);
     }
 
     /** The theme colour of attr, 0 when the theme has none. */
-    public static int b(Context context, int attr) {
-        ColorStateList list = c(context, attr);
+    public static int getThemeAttrColor(Context context, int attr) {
+        ColorStateList list = getThemeAttrColorStateList(context, attr);
         return list == null ? 0 : list.getDefaultColor();
     }
 
     /** The theme colour state list of attr, or null. */
-    public static ColorStateList c(Context context, int attr) {
+    public static ColorStateList getThemeAttrColorStateList(Context context, int attr) {
         TypedArray values = context.obtainStyledAttributes(new int[]{attr});
         try {
             return values.getColorStateList(0);

@@ -29,14 +29,14 @@ public class CameraFuturesTest {
         p8.Job done = new p8.Job();
         p8.Job failed = new p8.Job();
         p8.Job stopped = new p8.Job();
-        k5.ListenableFuture doneFuture = CallbackToFutureAdapter.a(new TaskCallback(done, 0));
-        k5.ListenableFuture failedFuture = CallbackToFutureAdapter.a(new TaskCallback(failed, 0));
-        k5.ListenableFuture stoppedFuture = CallbackToFutureAdapter.a(new TaskCallback(stopped, 0));
+        k5.ListenableFuture doneFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(done, 0));
+        k5.ListenableFuture failedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(failed, 0));
+        k5.ListenableFuture stoppedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(stopped, 0));
         assertFalse(doneFuture.isDone());
-        done.b(null);
+        done.complete(null);
         IllegalStateException cause = new IllegalStateException("closed");
-        failed.b(cause);
-        stopped.f();
+        failed.complete(cause);
+        stopped.cancel();
         assertNull(doneFuture.join());
         assertSame(cause, assertThrows(ExecutionException.class, failedFuture::get).getCause());
         assertTrue(stoppedFuture.isCancelled());
@@ -50,8 +50,8 @@ public class CameraFuturesTest {
         cameraX.a.b.put("0", new g0.CameraInternal(() -> closed.add("0"), cameraThread::add));
         cameraX.a.b.put("1", new g0.CameraInternal(() -> closed.add("1"), cameraThread::add));
         ((a0.RotationListenerState) cameraX.o.getValue()).d = 90;
-        k5.ListenableFuture first = CallbackToFutureAdapter.a(new TaskCallback(cameraX, 1));
-        k5.ListenableFuture second = CallbackToFutureAdapter.a(new TaskCallback(cameraX, 1));
+        k5.ListenableFuture first = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
+        k5.ListenableFuture second = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
         assertEquals(-1, ((a0.RotationListenerState) cameraX.o.getValue()).d);
         assertTrue(cameraX.a.b.isEmpty());
         assertEquals(2, cameraThread.size());
@@ -60,17 +60,17 @@ public class CameraFuturesTest {
         cameraThread.poll().run();
         assertEquals(List.of("0", "1"), closed);
         assertTrue(first.isDone() && second.isDone());
-        assertTrue(CallbackToFutureAdapter.a(new TaskCallback(cameraX, 1)).isDone());
-        assertFalse(new a0.CameraX(RuntimeEnvironment.getApplication(), Runnable::run).o.a());
+        assertTrue(CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1)).isDone());
+        assertFalse(new a0.CameraX(RuntimeEnvironment.getApplication(), Runnable::run).o.isInitialized());
     }
 
     @Test
     public void fetchGivesTheObservableValueOnTheMainThread() {
         a0.CustomTabsSession observable = new a0.CustomTabsSession();
-        k5.ListenableFuture empty = CallbackToFutureAdapter.a(new TaskCallback(new a0.CustomTabsSession(), 3));
+        k5.ListenableFuture empty = CallbackToFutureAdapter.getFuture(new TaskCallback(new a0.CustomTabsSession(), 3));
         observable.c = "frame";
         k1.Completer completer = new k1.Completer();
-        Object description = new TaskCallback(observable, 3).c(completer);
+        Object description = new TaskCallback(observable, 3).attachCompleter(completer);
         assertTrue(description.toString().startsWith(observable + " [fetch@"));
         assertFalse(completer.isDone());
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,15 +83,15 @@ public class CameraFuturesTest {
         m0.ScreenFlashWrapper flash = new m0.ScreenFlashWrapper();
         List<String> told = new ArrayList<>();
         flash.d = () -> told.add("applied");
-        new TaskCallback(flash, 0).e();
-        new TaskCallback(flash, 0).e();
+        new TaskCallback(flash, 0).onCompleted();
+        new TaskCallback(flash, 0).onCompleted();
         assertEquals(List.of("applied"), told);
         assertNull(flash.d);
         e1.CameraControlUpdates control = new e1.CameraControlUpdates();
         k5.ListenableFuture update = (k5.ListenableFuture) new TaskCallback(control, 0).apply(4L);
-        control.b(3);
+        control.onSessionUpdated(3);
         assertFalse(update.isDone());
-        control.b(4);
+        control.onSessionUpdated(4);
         assertTrue(update.isDone());
     }
 }

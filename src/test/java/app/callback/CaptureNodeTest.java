@@ -39,7 +39,7 @@ public class CaptureNodeTest {
         node.providers = reader;
         node.resources = new f0.OutputEdge(output::add);
         node.tokens = new f0.InputEdge(Set.of(PixelFormat.RGBA_8888));
-        reader.a(new TaskCallback(node, 5), Runnable::run);
+        reader.setOnImageAvailableListener(new TaskCallback(node, 5), Runnable::run);
     }
 
     f0.ProcessingRequest request(int id, List stages, k5.ListenableFuture captureFuture) {
@@ -80,7 +80,7 @@ public class CaptureNodeTest {
     @Test
     public void failuresRetryOnceThenReachTheApp() {
         node.startCapture(request(9, List.of("stage"), new k5.ListenableFuture()));
-        new TaskCallback(node, 5).a(reader);
+        new TaskCallback(node, 5).onImageAvailable(reader);
         assertEquals(List.of(take), started);
         assertEquals(0, take.a);
         assertTrue(assertThrows(ExecutionException.class, captured::get).getCause() instanceof a0.ImageCaptureException);
@@ -109,7 +109,7 @@ public class CaptureNodeTest {
     public void previewTakesEachLatestImage() {
         List<Object> images = new ArrayList<>();
         a0.AndroidImageReader preview = new a0.AndroidImageReader(64, 48, PixelFormat.RGBA_8888, 2);
-        preview.a(new TaskCallback(new PreviewSurfaceNode(images::add), 4), Runnable::run);
+        preview.setOnImageAvailableListener(new TaskCallback(new PreviewSurfaceNode(images::add), 4), Runnable::run);
         Camera.capture(preview, new g0.TagBundle(Map.of()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PixelFormat.RGBA_8888, ((a0.ImageProxy) images.get(0)).getFormat());

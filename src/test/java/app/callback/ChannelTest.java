@@ -24,11 +24,11 @@ public class ChannelTest {
 
     @Test
     public void newInstancesAreAddedOrAnswerTheirError() {
-        new TaskCallback(api, 17).f(List.of(5L), reply);
-        new TaskCallback(api, 17).f(List.of(5L), reply);
-        new TaskCallback(api, 3).f(List.of(6L, 4294967326L, 60L), reply);
-        new TaskCallback(api, 3).f(List.of(7L, 60L, 30L), reply);
-        new TaskCallback(api, 3).f(List.of(-1L, 1L, 2L), reply);
+        new TaskCallback(api, 17).onMessage(List.of(5L), reply);
+        new TaskCallback(api, 17).onMessage(List.of(5L), reply);
+        new TaskCallback(api, 3).onMessage(List.of(6L, 4294967326L, 60L), reply);
+        new TaskCallback(api, 3).onMessage(List.of(7L, 60L, 30L), reply);
+        new TaskCallback(api, 3).onMessage(List.of(-1L, 1L, 2L), reply);
         assertEquals(Collections.singletonList(null), replies.get(0));
         assertTrue(registrar.c.instances.get(5L) instanceof m7.ApiInstance);
         assertEquals(new Range<>(30, 60), registrar.c.instances.get(6L));
@@ -45,25 +45,25 @@ public class ChannelTest {
         List<t7.Result> results = new ArrayList<>();
         m7.ReplyCallback callback = results::add;
         m7.ResultCallback control = results::add;
-        new TaskCallback(callback, 19).m(List.of());
-        new TaskCallback(control, 18).m(Arrays.asList("code", "message", "details"));
-        new TaskCallback(callback, 0).m(null);
+        new TaskCallback(callback, 19).reply(List.of());
+        new TaskCallback(control, 18).reply(Arrays.asList("code", "message", "details"));
+        new TaskCallback(callback, 0).reply(null);
         assertEquals(t7.Unit.a, results.get(0).a);
         m7.PigeonError sent = (m7.PigeonError) ((t7.Failure) results.get(1).a).a;
         assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(sent.j, sent.k, sent.l));
         m7.PigeonError channel = (m7.PigeonError) ((t7.Failure) results.get(2).a).a;
         assertEquals("channel-error", channel.j);
         assertTrue(channel.k.contains("CameraSelector.pigeon_newInstance"));
-        new TaskCallback(new m7.StrongReference(4), 16).m(null);
+        new TaskCallback(new m7.StrongReference(4), 16).reply(null);
     }
 
     @Test
     public void keyEventReplyTellsWhetherHandled() throws Exception {
         List<Boolean> handled = new ArrayList<>();
         w3.KeyEventResponse event = new w3.KeyEventResponse(handled::add);
-        new TaskCallback(event, 12).m(new JSONObject("{\"handled\":true}"));
-        new TaskCallback(event, 12).m(new JSONObject("{}"));
-        new TaskCallback(event, 12).m(null);
+        new TaskCallback(event, 12).reply(new JSONObject("{\"handled\":true}"));
+        new TaskCallback(event, 12).reply(new JSONObject("{}"));
+        new TaskCallback(event, 12).reply(null);
         assertEquals(List.of(true, false, false), handled);
     }
 }

@@ -21,27 +21,27 @@ public class ContainerTest {
 
     /** The wrapped container, as its caller hands it in. */
     final o5.ComponentContainer wrapped = new o5.ComponentContainer() {
-        public Object a(Class type) {
+        public Object get(Class type) {
             return type == w5.Publisher.class ? publisher : "instance";
         }
 
-        public z5.Provider b(Qualified type) {
+        public z5.Provider getProvider(Qualified type) {
             return provider;
         }
 
-        public z5.Provider c(Qualified type) {
+        public z5.Provider setOfProvider(Qualified type) {
             return provider;
         }
 
-        public Set d(Qualified type) {
+        public Set setOf(Qualified type) {
             return Set.of("member");
         }
 
-        public z5.Provider e(Class type) {
+        public z5.Provider getProvider(Class type) {
             return provider;
         }
 
-        public Object f(Qualified type) {
+        public Object get(Qualified type) {
             return "instance";
         }
     };
@@ -50,24 +50,24 @@ public class ContainerTest {
     public void restrictedContainerGivesOnlyDeclaredDependencies() {
         TabsController container = new TabsController();
         container.context = wrapped;
-        container.dependencies = Set.of(Qualified.a(String.class), Qualified.a(w5.Publisher.class));
-        container.providers = Set.of(Qualified.a(Integer.class));
-        container.resources = Set.of(Qualified.a(Long.class));
-        container.sets = Set.of(Qualified.a(Double.class));
+        container.dependencies = Set.of(Qualified.unqualified(String.class), Qualified.unqualified(w5.Publisher.class));
+        container.providers = Set.of(Qualified.unqualified(Integer.class));
+        container.resources = Set.of(Qualified.unqualified(Long.class));
+        container.sets = Set.of(Qualified.unqualified(Double.class));
         container.tokens = Set.of(String.class);
-        assertEquals("instance", container.a(String.class));
-        assertEquals("instance", container.f(Qualified.a(String.class)));
-        assertSame(provider, container.e(Integer.class));
-        assertSame(provider, container.c(Qualified.a(Long.class)));
-        assertEquals(Set.of("member"), container.d(Qualified.a(Double.class)));
-        w5.Publisher restricted = (w5.Publisher) container.a(w5.Publisher.class);
-        restricted.a("event");
+        assertEquals("instance", container.get(String.class));
+        assertEquals("instance", container.get(Qualified.unqualified(String.class)));
+        assertSame(provider, container.getProvider(Integer.class));
+        assertSame(provider, container.setOfProvider(Qualified.unqualified(Long.class)));
+        assertEquals(Set.of("member"), container.setOf(Qualified.unqualified(Double.class)));
+        w5.Publisher restricted = (w5.Publisher) container.get(w5.Publisher.class);
+        restricted.publish("event");
         assertEquals(List.of("event"), published);
-        assertThrows(IllegalArgumentException.class, () -> restricted.a(7));
-        IllegalArgumentException undeclared = assertThrows(IllegalArgumentException.class, () -> container.b(Qualified.a(String.class)));
+        assertThrows(IllegalArgumentException.class, () -> restricted.publish(7));
+        IllegalArgumentException undeclared = assertThrows(IllegalArgumentException.class, () -> container.getProvider(Qualified.unqualified(String.class)));
         assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.", undeclared.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> container.a(Integer.class));
-        assertThrows(IllegalArgumentException.class, () -> container.d(Qualified.a(String.class)));
+        assertThrows(IllegalArgumentException.class, () -> container.get(Integer.class));
+        assertThrows(IllegalArgumentException.class, () -> container.setOf(Qualified.unqualified(String.class)));
     }
 
     @Test

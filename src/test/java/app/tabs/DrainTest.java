@@ -27,12 +27,12 @@ public class DrainTest {
     @Test
     public void closingDrainsPendingAndChannelAsOneBatch() {
         ((ArrayDeque) batcher.context).addLast("pending");
-        channel.a("a");
-        channel.a("b");
+        channel.send("a");
+        channel.send("b");
         TabsController.drainPending(batcher, null);
         assertEquals(List.of(List.of("pending", "a", "b")), batches);
         assertTrue(((ArrayDeque) batcher.context).isEmpty());
-        channel.a("late");
+        channel.send("late");
         TabsController.drainPending(batcher, null);
         assertEquals(1, batches.size());
     }
@@ -40,7 +40,7 @@ public class DrainTest {
     @Test
     public void failureElementThrowsItsCause() {
         IOException cause = new IOException("lost");
-        channel.a(new t7.Failure(cause));
+        channel.send(new t7.Failure(cause));
         assertSame(cause, assertThrows(IOException.class, () -> TabsController.drainPending(batcher, null)));
     }
 }

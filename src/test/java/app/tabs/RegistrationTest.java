@@ -63,7 +63,7 @@ public class RegistrationTest {
 
     Bundle reply(CompletableTask task) {
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(task.i());
+        assertTrue(task.isSuccessful());
         return (Bundle) task.result;
     }
 
@@ -88,14 +88,14 @@ public class RegistrationTest {
         assertEquals("fcm/25.1.3 fire-android/35", first.getString("Firebase-Client"));
         assertFalse(second.containsKey("Firebase-Client-Log-Type"));
         assertEquals(2, services.requests.size());
-        assertEquals(2, d4.RpcMessenger.e(app).j);
+        assertEquals(2, d4.RpcMessenger.getInstance(app).j);
     }
 
     @Test
     public void olderServicesUseTheInstanceIdServiceOrFail() {
         TabsController controller = messaging(11000000, "");
         CompletableTask missing = controller.sendRegistration("sender", new Bundle(), false);
-        assertEquals("MISSING_INSTANCEID_SERVICE", missing.f().getMessage());
+        assertEquals("MISSING_INSTANCEID_SERVICE", missing.getException().getMessage());
         ComponentName instanceId = new ComponentName("com.google.android.gms", "Registrar");
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(instanceId);
         shadowOf(app.getPackageManager()).addIntentFilterForService(instanceId, new IntentFilter("com.google.android.c2dm.intent.REGISTER"));
@@ -108,29 +108,29 @@ public class RegistrationTest {
     public void usedInstallationIdIsClearedAndFetchedAgain() throws Exception {
         TabsController controller = messaging(12451000, "api-key");
         a1.BrowserOptions fetcher = new a1.BrowserOptions(controller, (a6.InstallationsApi) controller.context, "sender");
-        String oldId = (String) ((a6.Installations) controller.context).c().result;
+        String oldId = (String) ((a6.Installations) controller.context).getId().result;
         TaskCallback retry = new TaskCallback(fetcher, 0);
-        CompletableTask other = v4.Tasks.d(new IOException("SERVICE_NOT_AVAILABLE"));
+        CompletableTask other = v4.Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
         assertSame(other, retry.then(other));
-        Object again = retry.then(v4.Tasks.d(new IOException("FID_ALREADY_USED: in use")));
+        Object again = retry.then(v4.Tasks.forException(new IOException("FID_ALREADY_USED: in use")));
         String token = reply((CompletableTask) again).getString("registration_id");
         assertFalse(token.startsWith(oldId));
-        assertNotEquals(oldId, ((a6.Installations) controller.context).c().result);
+        assertNotEquals(oldId, ((a6.Installations) controller.context).getId().result);
     }
 
     @Test
     public void completionReleasesWakeLockCompletesBindAndCancelsTimeout() {
         CompletableTask done = new CompletableTask();
         Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
-        f6.WakeLocks.b(app, intent);
+        f6.WakeLocks.acquireWakeLock(app, intent);
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         f6.BindRequest bind = new f6.BindRequest(intent);
         ScheduledFuture timeout = new ScheduledThreadPoolExecutor(1).schedule(() -> { }, 1, TimeUnit.HOURS);
-        done.a(Runnable::run, new TaskCallback(intent, 7)).a(Runnable::run, new TaskCallback(bind, 8)).a(Runnable::run, new TaskCallback(timeout, 9));
+        done.addOnCompleteListener(Runnable::run, new TaskCallback(intent, 7)).addOnCompleteListener(Runnable::run, new TaskCallback(bind, 8)).addOnCompleteListener(Runnable::run, new TaskCallback(timeout, 9));
         assertTrue(lock.isHeld());
-        done.d(null);
+        done.setResult(null);
         assertFalse(lock.isHeld());
-        assertTrue(bind.b.i());
+        assertTrue(bind.b.isSuccessful());
         assertTrue(timeout.isCancelled());
     }
 }

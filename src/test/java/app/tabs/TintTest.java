@@ -85,8 +85,8 @@ public class TintTest {
         Drawable drawable = new ColorDrawable(Color.WHITE);
         TabsController.applyTint(drawable, Color.RED, null);
         PorterDuffColorFilter filter = (PorterDuffColorFilter) drawable.getColorFilter();
-        assertSame(ResourceManager.f(Color.RED, PorterDuff.Mode.SRC_IN), filter);
+        assertSame(ResourceManager.getPorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), filter);
         TabsController.applyTint(drawable, Color.RED, PorterDuff.Mode.MULTIPLY);
-        assertSame(ResourceManager.f(Color.RED, PorterDuff.Mode.MULTIPLY), drawable.getColorFilter());
+        assertSame(ResourceManager.getPorterDuffColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY), drawable.getColorFilter());
     }
 }
