@@ -11,36 +11,36 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 
-/** The program's reader over ImageReader m: l counts frames not yet taken, n holds the tags of the captures to come. */
+/** The program's reader over an ImageReader: it counts the frames not yet taken and holds the tags of the captures to come. */
 public final class AndroidImageReader implements g0.ImageReaderProxy {
-    public final Object j = new Object();
-    public int l;
-    public final ImageReader m;
-    public final ArrayDeque<g0.TagBundle> n = new ArrayDeque<>();
+    public final Object lock = new Object();
+    public int pendingFrames;
+    public final ImageReader imageReader;
+    public final ArrayDeque<g0.TagBundle> pendingTags = new ArrayDeque<>();
     private ReaderImage latest;
     private g0.OnImageAvailableListener listener;
     private Executor executor;
 
     public AndroidImageReader(int width, int height, int format, int maxImages) {
-        m = ImageReader.newInstance(width, height, format, maxImages);
-        m.setOnImageAvailableListener(reader -> new TaskCallback(this, 2).onImageAvailable(this), new Handler(Looper.getMainLooper()));
+        imageReader = ImageReader.newInstance(width, height, format, maxImages);
+        imageReader.setOnImageAvailableListener(reader -> new TaskCallback(this, 2).onImageAvailable(this), new Handler(Looper.getMainLooper()));
     }
 
     /** Takes the newest frame, with the tags of its capture, and tells the listener. */
     public void readLatestFrame(g0.ImageReaderProxy reader) {
         g0.OnImageAvailableListener told;
         Executor on;
-        synchronized (j) {
+        synchronized (lock) {
             g0.TagBundle tags = new g0.TagBundle(Collections.emptyMap());
-            for (; l > 0 && !n.isEmpty(); l--) {
-                tags = n.poll();
+            for (; pendingFrames > 0 && !pendingTags.isEmpty(); pendingFrames--) {
+                tags = pendingTags.poll();
             }
-            l = 0;
+            pendingFrames = 0;
             if (latest != null) {
                 latest.close();
                 latest = null;
             }
-            Image image = m.acquireLatestImage();
+            Image image = imageReader.acquireLatestImage();
             if (image == null) {
                 return;
             }
@@ -55,7 +55,7 @@ public final class AndroidImageReader implements g0.ImageReaderProxy {
 
     @Override
     public ImageProxy acquireLatestImage() {
-        synchronized (j) {
+        synchronized (lock) {
             ImageProxy image = latest;
             latest = null;
             return image;
@@ -64,12 +64,12 @@ public final class AndroidImageReader implements g0.ImageReaderProxy {
 
     @Override
     public int getMaxImages() {
-        return m.getMaxImages();
+        return imageReader.getMaxImages();
     }
 
     @Override
     public void setOnImageAvailableListener(g0.OnImageAvailableListener listener, Executor executor) {
-        synchronized (j) {
+        synchronized (lock) {
             this.listener = listener;
             this.executor = executor;
         }

@@ -2,26 +2,26 @@ package a0;
 
 import java.util.function.Consumer;
 
-/** Type 1 completes CameraX a's shutdown completer b; type 24 reports error b to request a's callback. */
+/** Type 1 completes CameraX's shutdown completer; type 24 reports the error to the request's callback. */
 public final class CameraXRunnable implements Runnable {
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object argument;
 
     public CameraXRunnable(int type, Object a, Object b) {
         this.type = type;
-        this.a = a;
-        this.b = b;
+        this.target = a;
+        this.argument = b;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 1:
-                ((k1.Completer) b).set(null);
+                ((k1.Completer) argument).set(null);
                 return;
             default:
-                ((Consumer) ((f0.TakePictureRequest) a).d).accept(b);
+                ((Consumer) ((f0.TakePictureRequest) target).onError).accept(argument);
                 return;
         }
     }

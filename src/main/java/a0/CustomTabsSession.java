@@ -9,22 +9,22 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-/** A custom tabs session with browser service a, known to it by callback b; or an observable with value c. */
+/** A custom tabs session with the browser service, known to it by its callback; or an observable with a value. */
 public final class CustomTabsSession {
     public static final String DESCRIPTOR = "android.support.customtabs.ICustomTabsService";
-    public final IBinder a;
-    public final IBinder b;
-    public Object c;
+    public final IBinder service;
+    public final IBinder callback;
+    public Object value;
 
     public CustomTabsSession(IBinder service) {
-        this.a = service;
-        this.b = new Binder();
+        this.service = service;
+        this.callback = new Binder();
     }
 
     /** An observable with no value yet. */
     public CustomTabsSession() {
-        this.a = null;
-        this.b = null;
+        this.service = null;
+        this.callback = null;
     }
 
     /** Starts the session in the browser. */
@@ -42,13 +42,13 @@ public final class CustomTabsSession {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
-            data.writeStrongBinder(b);
+            data.writeStrongBinder(callback);
             if (code == 3) {
                 data.writeTypedObject(uri, 0);
                 data.writeTypedObject(null, 0);
                 data.writeTypedList(bundles);
             }
-            a.transact(code, data, reply, 0);
+            service.transact(code, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
         } catch (RemoteException e) {

@@ -1,11 +1,11 @@
 package a0;
 
-/** A capture error with its code (a). */
+/** A capture error with its code. */
 public final class ImageCaptureException extends Exception {
-    public final int a;
+    public final int code;
 
     public ImageCaptureException(String message, int code, Throwable cause) {
         super(message, cause);
-        this.a = code;
+        this.code = code;
     }
 }

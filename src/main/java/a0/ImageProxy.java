@@ -1,6 +1,6 @@
 package a0;
 
-/** An image; h() is its info, whose a() is the tag bundle of its capture. */
+/** An image; its info holds the tag bundle of its capture. */
 public interface ImageProxy {
     int getFormat();
 

@@ -2,11 +2,11 @@ package a0;
 
 import android.media.Image;
 
-/** An image of the program's reader with the tags of its capture; c runs once it is closed. */
+/** An image of the program's reader with the tags of its capture; onClose runs once it is closed. */
 public final class ReaderImage implements ImageProxy {
     private final Image image;
     private final g0.TagBundle tags;
-    public Runnable c;
+    public Runnable onClose;
 
     public ReaderImage(Image image, g0.TagBundle tags) {
         this.image = image;
@@ -21,8 +21,8 @@ public final class ReaderImage implements ImageProxy {
     @Override
     public void close() {
         image.close();
-        if (c != null) {
-            c.run();
+        if (onClose != null) {
+            onClose.run();
         }
     }
 

@@ -6,19 +6,19 @@ import android.view.OrientationEventListener;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The rotation listener state: lock a, orientation listener b, rotation listeners c, last rotation d. */
+/** The rotation listener state: orientation listener, rotation listeners and last rotation. */
 public final class RotationListenerState {
-    public final Object a = new Object();
-    public final OrientationEventListener b;
-    public final Map<Object, Object> c = new HashMap<>();
-    public int d = -1;
+    public final Object lock = new Object();
+    public final OrientationEventListener orientationListener;
+    public final Map<Object, Object> rotationListeners = new HashMap<>();
+    public int lastRotation = -1;
 
     public RotationListenerState(Context context) {
-        b = new OrientationEventListener(context) {
+        orientationListener = new OrientationEventListener(context) {
             @Override
             public void onOrientationChanged(int orientation) {
-                synchronized (a) {
-                    d = orientation;
+                synchronized (lock) {
+                    lastRotation = orientation;
                 }
             }
         };

@@ -2,26 +2,26 @@ package a0;
 
 import java.util.concurrent.Executor;
 
-/** A reader over reader m that counts the images open (k). */
+/** A reader over another that counts the images open. */
 public final class SafeCloseImageReader implements g0.ImageReaderProxy {
-    public final Object j = new Object();
-    public final g0.ImageReaderProxy m;
-    public int k;
+    public final Object lock = new Object();
+    public final g0.ImageReaderProxy reader;
+    public int openImages;
 
     public SafeCloseImageReader(g0.ImageReaderProxy reader) {
-        this.m = reader;
+        this.reader = reader;
     }
 
     @Override
     public ImageProxy acquireLatestImage() {
-        ImageProxy image = m.acquireLatestImage();
+        ImageProxy image = reader.acquireLatestImage();
         if (image != null) {
-            synchronized (j) {
-                k++;
+            synchronized (lock) {
+                openImages++;
             }
-            ((ReaderImage) image).c = () -> {
-                synchronized (j) {
-                    k--;
+            ((ReaderImage) image).onClose = () -> {
+                synchronized (lock) {
+                    openImages--;
                 }
             };
         }
@@ -30,11 +30,11 @@ public final class SafeCloseImageReader implements g0.ImageReaderProxy {
 
     @Override
     public int getMaxImages() {
-        return m.getMaxImages();
+        return reader.getMaxImages();
     }
 
     @Override
     public void setOnImageAvailableListener(g0.OnImageAvailableListener listener, Executor executor) {
-        m.setOnImageAvailableListener(reader -> listener.onImageAvailable(this), executor);
+        reader.setOnImageAvailableListener(reader -> listener.onImageAvailable(this), executor);
     }
 }

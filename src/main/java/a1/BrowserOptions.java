@@ -8,36 +8,38 @@ import app.tabs.TabsController;
 import java.util.Collections;
 import java.util.List;
 
-/** Browser options (session package k, prefers default browser l, fallbacks n, prefers external j, headers m), or the token fetcher. */
+/** Browser options, or the fetcher of a sender's token through the messaging controller. */
 public final class BrowserOptions {
-    public Object j;
-    public Object k;
-    public Object l;
-    public Object m;
-    public Object n;
+    public Object prefersExternalBrowser;
+    public Object sessionPackageName;
+    public Object prefersDefaultBrowser;
+    public Object headers;
+    public Object fallbackCustomTabs;
+    public TabsController messaging;
+    public a6.InstallationsApi installations;
+    public String sender;
 
     public BrowserOptions(Object sessionPackageName, Boolean prefersDefaultBrowser, List fallbackCustomTabs, Boolean prefersExternalBrowser, java.util.Map headers) {
-        this.k = sessionPackageName;
-        this.l = prefersDefaultBrowser;
-        this.n = fallbackCustomTabs;
-        this.j = prefersExternalBrowser;
-        this.m = headers;
+        this.sessionPackageName = sessionPackageName;
+        this.prefersDefaultBrowser = prefersDefaultBrowser;
+        this.fallbackCustomTabs = fallbackCustomTabs;
+        this.prefersExternalBrowser = prefersExternalBrowser;
+        this.headers = headers;
     }
 
-    /** The fetcher of sender's token through messaging controller k, with installations l. */
     public BrowserOptions(TabsController messaging, a6.InstallationsApi installations, String sender) {
-        this.k = messaging;
-        this.l = installations;
-        this.n = sender;
+        this.messaging = messaging;
+        this.installations = installations;
+        this.sender = sender;
     }
 
     /** The fallback custom-tabs packages. */
     public List getFallbackCustomTabs(Activity activity) {
-        return n == null ? Collections.emptyList() : (List) n;
+        return fallbackCustomTabs == null ? Collections.emptyList() : (List) fallbackCustomTabs;
     }
 
     /** Fetches the token again. */
     public c5.CompletableTask fetchToken() {
-        return ((TabsController) k).sendRegistration((String) n, new Bundle(), false);
+        return messaging.sendRegistration(sender, new Bundle(), false);
     }
 }

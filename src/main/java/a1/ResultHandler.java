@@ -9,19 +9,19 @@ import c5.Task;
 /** Picked by type: 6 continues an older registration send, 10 follows a capture future; else a channel reply. */
 public final class ResultHandler implements c5.Continuation, h7.Reply {
     public final int type;
-    public final Object a;
-    public final Object b;
-    public final boolean c;
+    public final Object target;
+    public final Object argument;
+    public final boolean resent;
 
-    /** Type 6: after rpc a's older send of bundle b; a failed send is sent once more unless c (already resent). */
+    /** Type 6: after the rpc's older send of the bundle; a failed send is sent once more unless already resent. */
     public ResultHandler(int type, Object a, Object b, boolean c) {
         this.type = type;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.target = a;
+        this.argument = b;
+        this.resent = c;
     }
 
-    /** Type 10: a capture future's failure goes to capture node a for request b. */
+    /** Type 10: a capture future's failure goes to the capture node for the request. */
     public ResultHandler(int type, Object a, Object b) {
         this(type, a, b, false);
     }
@@ -33,20 +33,20 @@ public final class ResultHandler implements c5.Continuation, h7.Reply {
 
     @Override
     public Object then(Task task) {
-        if (task.isSuccessful() || c) {
+        if (task.isSuccessful() || resent) {
             return task;
         }
-        return ((d4.Rpc) a).send((Bundle) b).continueWithTask(k0.DirectExecutor.l, new ResultHandler(6, a, b, true));
+        return ((d4.Rpc) target).send((Bundle) argument).continueWithTask(k0.DirectExecutor.INSTANCE, new ResultHandler(6, target, argument, true));
     }
 
     @Override
     public void reply(Object reply) {
-        ((h7.Reply) a).reply(reply);
+        ((h7.Reply) target).reply(reply);
     }
 
     public void onFailure(Throwable error) {
-        f0.ProcessingRequest request = (f0.ProcessingRequest) b;
+        f0.ProcessingRequest request = (f0.ProcessingRequest) argument;
         a0.ImageCaptureException exception = error instanceof a0.ImageCaptureException ? (a0.ImageCaptureException) error : new a0.ImageCaptureException("Capture request failed", 2, error);
-        ((TabsController) a).onCaptureFailure(new f0.CaptureFailure(request.a, exception));
+        ((TabsController) target).onCaptureFailure(new f0.CaptureFailure(request.id, exception));
     }
 }

@@ -2,9 +2,9 @@ package a6;
 
 /** An installation auth token. */
 public final class InstallationToken {
-    public final String a;
+    public final String token;
 
     public InstallationToken(String token) {
-        this.a = token;
+        this.token = token;
     }
 }

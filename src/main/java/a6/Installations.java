@@ -7,14 +7,14 @@ import c5.CompletableTask;
 
 import stubs.InstallationsServer;
 
-/** The installations: the id kept in c, and its auth token from the installations server. */
+/** The installations: the id kept in a file, and its auth token from the installations server. */
 public final class Installations implements InstallationsApi {
-    public final PersistedInstallation c;
+    public final PersistedInstallation persistedInstallation;
     private final String apiKey;
     private final InstallationsServer server;
 
     public Installations(File file, String apiKey, InstallationsServer server) {
-        this.c = new PersistedInstallation(file);
+        this.persistedInstallation = new PersistedInstallation(file);
         this.apiKey = apiKey;
         this.server = server;
     }
@@ -23,7 +23,7 @@ public final class Installations implements InstallationsApi {
     public CompletableTask getId() {
         CompletableTask task = new CompletableTask();
         try {
-            task.setResult(c.readOrCreateId());
+            task.setResult(persistedInstallation.readOrCreateId());
         } catch (IOException error) {
             task.setException(error);
         }
@@ -34,7 +34,7 @@ public final class Installations implements InstallationsApi {
     public CompletableTask getToken() {
         CompletableTask task = new CompletableTask();
         try {
-            task.setResult(new InstallationToken(server.createToken(apiKey, c.readOrCreateId())));
+            task.setResult(new InstallationToken(server.createToken(apiKey, persistedInstallation.readOrCreateId())));
         } catch (IOException error) {
             task.setException(error);
         }

@@ -1,6 +1,6 @@
 package a6;
 
-/** The installations: c() the installation id, d() its auth token (a6.InstallationToken). */
+/** The installations: the installation id and its auth token (a6.InstallationToken). */
 public interface InstallationsApi {
     c5.CompletableTask getId();
 

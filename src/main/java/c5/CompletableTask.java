@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/** The task, completed once through d (its result) or c (its error); it is also its own source. */
+/** The task, completed once with its result or its error; it is also its own source. */
 public final class CompletableTask extends Task {
     public boolean done;
     public Object result;

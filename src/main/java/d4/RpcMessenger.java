@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 public final class RpcMessenger implements ServiceConnection, Handler.Callback {
     private static final Map<Context, RpcMessenger> instances = new WeakHashMap<>();
     /** The next request id. */
-    public int j;
+    public int nextRequestId;
     private final Context context;
     private final Messenger replies = new Messenger(new Handler(Looper.getMainLooper(), this));
     private final SparseArray<CompletableTask> pending = new SparseArray<>();
@@ -46,10 +46,10 @@ public final class RpcMessenger implements ServiceConnection, Handler.Callback {
 
     public synchronized c5.Task send(RpcRequest request) {
         CompletableTask task = new CompletableTask();
-        Message message = Message.obtain(null, request.b, request.a, 0);
-        message.setData(request.c);
+        Message message = Message.obtain(null, request.what, request.id, 0);
+        message.setData(request.data);
         message.replyTo = replies;
-        pending.put(request.a, task);
+        pending.put(request.id, task);
         unsent.add(message);
         if (!binding) {
             binding = context.bindService(intent(), this, Context.BIND_AUTO_CREATE);

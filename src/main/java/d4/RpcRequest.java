@@ -2,17 +2,17 @@ package d4;
 
 import android.os.Bundle;
 
-/** A request to the services app: id a, message what b, data c; type 1 awaits a reply. */
+/** A request to the services app: its id, message code and data; type 1 awaits a reply. */
 public final class RpcRequest {
-    public final int a;
-    public final int b;
-    public final Bundle c;
+    public final int id;
+    public final int what;
+    public final Bundle data;
     public final int type;
 
     public RpcRequest(int id, int what, Bundle data, int type) {
-        this.a = id;
-        this.b = what;
-        this.c = data;
+        this.id = id;
+        this.what = what;
+        this.data = data;
         this.type = type;
     }
 }

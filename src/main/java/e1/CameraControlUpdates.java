@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NavigableMap;
 import java.util.TreeMap;
 
-/** The camera control's session updates: o(id) is done once the update with that id is applied (b). */
+/** The camera control's session updates: the future for an id is done once the update with that id is applied. */
 public final class CameraControlUpdates {
     private final TreeMap<Long, List<k5.ListenableFuture>> waiting = new TreeMap<>();
     private long applied = -1;

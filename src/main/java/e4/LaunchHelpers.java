@@ -7,7 +7,7 @@ import java.util.List;
 /** Custom tabs and registration helpers. */
 public final class LaunchHelpers {
     /** The continuation that gives the reply Bundle. */
-    public static final c5.Continuation m = task -> v4.Tasks.await(task);
+    public static final c5.Continuation REPLY = task -> v4.Tasks.await(task);
     public final int type;
 
     public LaunchHelpers(int type) {

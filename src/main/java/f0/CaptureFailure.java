@@ -1,12 +1,12 @@
 package f0;
 
-/** A capture failure of request a. */
+/** A capture failure of a request. */
 public final class CaptureFailure {
-    public final int a;
-    public final a0.ImageCaptureException b;
+    public final int requestId;
+    public final a0.ImageCaptureException error;
 
     public CaptureFailure(int requestId, a0.ImageCaptureException error) {
-        this.a = requestId;
-        this.b = error;
+        this.requestId = requestId;
+        this.error = error;
     }
 }

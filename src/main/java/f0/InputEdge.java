@@ -3,13 +3,13 @@ package f0;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The output formats (h), and which of them arrived (b, a). */
+/** The output formats, and which of them arrived. */
 public final class InputEdge {
-    public final Set<Integer> h;
+    public final Set<Integer> formats;
     private final Set<Integer> arrived = new HashSet<>();
 
     public InputEdge(Set<Integer> formats) {
-        this.h = formats;
+        this.formats = formats;
     }
 
     public void onFormatArrived(int format) {
@@ -18,6 +18,6 @@ public final class InputEdge {
 
     /** Whether every format arrived. */
     public boolean allFormatsArrived() {
-        return arrived.containsAll(h);
+        return arrived.containsAll(formats);
     }
 }

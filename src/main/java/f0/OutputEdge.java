@@ -2,11 +2,11 @@ package f0;
 
 import java.util.function.Consumer;
 
-/** The output edge: its consumer a takes each request with its image. */
+/** The output edge: its consumer takes each request with its image. */
 public final class OutputEdge {
-    public final Consumer a;
+    public final Consumer consumer;
 
     public OutputEdge(Consumer consumer) {
-        this.a = consumer;
+        this.consumer = consumer;
     }
 }

@@ -2,11 +2,11 @@ package f0;
 
 /** A request with its image. */
 public final class ProcessingInput {
-    public final ProcessingRequest a;
-    public final a0.ImageProxy b;
+    public final ProcessingRequest request;
+    public final a0.ImageProxy image;
 
     public ProcessingInput(ProcessingRequest request, a0.ImageProxy image) {
-        this.a = request;
-        this.b = image;
+        this.request = request;
+        this.image = image;
     }
 }

@@ -2,27 +2,27 @@ package f0;
 
 import java.util.List;
 
-/** A capture request: id a, formats b, callback h, tag key i, capture stages j, capture future k, progress l (-1: none). */
+/** A capture request; a progress of -1 means none. */
 public final class ProcessingRequest {
-    public final int a;
-    public final InputEdge b;
-    public final RequestCallback h;
-    public final String i;
-    public final List j;
-    public final k5.ListenableFuture k;
-    public int l;
+    public final int id;
+    public final InputEdge outputFormats;
+    public final RequestCallback callback;
+    public final String tagKey;
+    public final List captureStages;
+    public final k5.ListenableFuture captureFuture;
+    public int progress;
 
     public ProcessingRequest(int id, InputEdge formats, RequestCallback callback, String tagKey, List stages, k5.ListenableFuture captureFuture, int progress) {
-        this.a = id;
-        this.b = formats;
-        this.h = callback;
-        this.i = tagKey;
-        this.j = stages;
-        this.k = captureFuture;
-        this.l = progress;
+        this.id = id;
+        this.outputFormats = formats;
+        this.callback = callback;
+        this.tagKey = tagKey;
+        this.captureStages = stages;
+        this.captureFuture = captureFuture;
+        this.progress = progress;
     }
 
     public void setProgress(int progress) {
-        l = progress;
+        this.progress = progress;
     }
 }

@@ -1,21 +1,21 @@
 package f0;
 
-/** A request's callback: request a, manager b, capture completer e, completed g, captured h. */
+/** A request's callback, with its manager and capture completer. */
 public final class RequestCallback {
-    public final TakePictureRequest a;
-    public final TakePictureManager b;
-    public final k1.Completer e;
-    public boolean g;
-    public boolean h;
+    public final TakePictureRequest request;
+    public final TakePictureManager manager;
+    public final k1.Completer completer;
+    public boolean completed;
+    public boolean captured;
 
     public RequestCallback(TakePictureRequest request, TakePictureManager manager, k1.Completer completer) {
-        this.a = request;
-        this.b = manager;
-        this.e = completer;
+        this.request = request;
+        this.manager = manager;
+        this.completer = completer;
     }
 
     /** Marks the request completed. */
     public void markComplete() {
-        g = true;
+        completed = true;
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.Consumer;
 
-/** The take-picture manager: queue j, each request started through the issuer. */
+/** The take-picture manager: its queue, each request started through the issuer. */
 public final class TakePictureManager {
-    public final Deque<TakePictureRequest> j = new ArrayDeque<>();
+    public final Deque<TakePictureRequest> queue = new ArrayDeque<>();
     private final Consumer<TakePictureRequest> issuer;
 
     public TakePictureManager(Consumer<TakePictureRequest> issuer) {
@@ -15,7 +15,7 @@ public final class TakePictureManager {
 
     /** Starts the next request. */
     public void issueNextRequest() {
-        TakePictureRequest next = j.pollFirst();
+        TakePictureRequest next = queue.pollFirst();
         if (next != null) {
             issuer.accept(next);
         }

@@ -3,15 +3,15 @@ package f0;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-/** A take-picture request: retries left a, the app's executor c and error callback d. */
+/** A take-picture request: retries left, the app's executor and error callback. */
 public final class TakePictureRequest {
-    public int a;
-    public final Executor c;
-    public final Consumer d;
+    public int remainingRetries;
+    public final Executor appExecutor;
+    public final Consumer onError;
 
     public TakePictureRequest(int retries, Executor executor, Consumer onError) {
-        this.a = retries;
-        this.c = executor;
-        this.d = onError;
+        this.remainingRetries = retries;
+        this.appExecutor = executor;
+        this.onError = onError;
     }
 }

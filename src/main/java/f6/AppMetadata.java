@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-/** The app's metadata from the package manager; e caches the version name. */
+/** The app's metadata from the package manager; it caches the version name. */
 public final class AppMetadata {
     public static final String SERVICES = "com.google.android.gms";
     private final Context context;
-    public Object e;
+    public Object versionName;
 
     public AppMetadata(Context context) {
         this.context = context;
@@ -26,7 +26,7 @@ public final class AppMetadata {
     }
 
     public void loadAppVersionName() {
-        e = getPackageInfo(context, context.getPackageName()).versionName;
+        versionName = getPackageInfo(context, context.getPackageName()).versionName;
     }
 
     public static PackageInfo getPackageInfo(Context context, String packageName) {

@@ -2,12 +2,12 @@ package f6;
 
 import android.content.Intent;
 
-/** A request to handle an intent in a bound service; b completes when it is handled. */
+/** A request to handle an intent in a bound service; finished completes when it is handled. */
 public final class BindRequest {
-    public final Intent a;
-    public final c5.CompletableTask b = new c5.CompletableTask();
+    public final Intent intent;
+    public final c5.CompletableTask finished = new c5.CompletableTask();
 
     public BindRequest(Intent intent) {
-        this.a = intent;
+        this.intent = intent;
     }
 }

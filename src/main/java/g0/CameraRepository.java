@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** The cameras: lock a, cameras by id b, cameras releasing c, the deinit future d and its completer e. */
+/** The cameras: cameras by id, cameras releasing, the deinit future and its completer. */
 public final class CameraRepository {
-    public final Object a = new Object();
-    public final Map<String, CameraInternal> b = new LinkedHashMap<>();
-    public final Set<CameraInternal> c = new HashSet<>();
-    public k5.ListenableFuture d;
-    public k1.Completer e;
+    public final Object lock = new Object();
+    public final Map<String, CameraInternal> cameras = new LinkedHashMap<>();
+    public final Set<CameraInternal> releasingCameras = new HashSet<>();
+    public k5.ListenableFuture deinitFuture;
+    public k1.Completer deinitCompleter;
 }

@@ -1,37 +1,37 @@
 package g0;
 
-/** Type 1: camera b of repository a is released; type 5: observable a's value completes completer b. */
+/** Type 1: a camera of the repository is released; type 5: the observable's value completes the completer. */
 public final class RepositoryRunnable implements Runnable {
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object argument;
 
     public RepositoryRunnable(int type, Object a, Object b) {
         this.type = type;
-        this.a = a;
-        this.b = b;
+        this.target = a;
+        this.argument = b;
     }
 
     @Override
     public void run() {
         switch (type) {
             case 1:
-                CameraRepository repository = (CameraRepository) a;
-                synchronized (repository.a) {
-                    repository.c.remove(b);
-                    if (repository.c.isEmpty() && repository.e != null) {
-                        repository.e.set(null);
-                        repository.e = null;
-                        repository.d = null;
+                CameraRepository repository = (CameraRepository) target;
+                synchronized (repository.lock) {
+                    repository.releasingCameras.remove(argument);
+                    if (repository.releasingCameras.isEmpty() && repository.deinitCompleter != null) {
+                        repository.deinitCompleter.set(null);
+                        repository.deinitCompleter = null;
+                        repository.deinitFuture = null;
                     }
                 }
                 return;
             default:
-                Object value = ((a0.CustomTabsSession) a).c;
+                Object value = ((a0.CustomTabsSession) target).value;
                 if (value == null) {
-                    ((k1.Completer) b).setException(new IllegalStateException("Observable has no value"));
+                    ((k1.Completer) argument).setException(new IllegalStateException("Observable has no value"));
                 } else {
-                    ((k1.Completer) b).set(value);
+                    ((k1.Completer) argument).set(value);
                 }
                 return;
         }

@@ -2,11 +2,11 @@ package g0;
 
 import java.util.Map;
 
-/** The tags of a capture, by key (a). */
+/** The tags of a capture, by key. */
 public final class TagBundle {
-    public final Map<String, Object> a;
+    public final Map<String, Object> tags;
 
     public TagBundle(Map<String, Object> tags) {
-        this.a = tags;
+        this.tags = tags;
     }
 }

@@ -32,18 +32,18 @@ public final class CustomTabIntentFactory {
 
     /** The Custom Tab intent, in the session of the options' package when there is one, and its start options. */
     public h7.TabIntent createIntent(Activity activity, k3.LaunchOptions options, j4.SessionStore sessions) {
-        CustomTabsConnection connection = (CustomTabsConnection) ((Map) sessions.k).get(options.k.k);
+        CustomTabsConnection connection = (CustomTabsConnection) ((Map) sessions.sessions).get(options.browser.sessionPackageName);
         Bundle extras = new Bundle();
-        extras.putBinder("android.support.customtabs.extra.SESSION", connection == null || connection.d == null ? null : connection.d.b);
+        extras.putBinder("android.support.customtabs.extra.SESSION", connection == null || connection.session == null ? null : connection.session.callback);
         Intent intent = new Intent("android.intent.action.VIEW").putExtras(extras);
         if (connection != null) {
-            intent.setPackage(connection.b_3);
+            intent.setPackage(connection.packageName);
         }
-        if (options.a != null) {
-            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX", (int) options.a);
+        if (options.initialHeight != null) {
+            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX", (int) options.initialHeight);
         }
-        if (options.b != null) {
-            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX", (int) options.b);
+        if (options.initialWidth != null) {
+            intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX", (int) options.initialWidth);
         }
         return new h7.TabIntent(intent, ActivityOptions.makeBasic().toBundle());
     }

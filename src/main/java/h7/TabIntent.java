@@ -3,13 +3,13 @@ package h7;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** An intent k and its start options l_3. */
+/** An intent and its start options. */
 public final class TabIntent {
-    public final Intent k;
-    public final Bundle l_3;
+    public final Intent intent;
+    public final Bundle startOptions;
 
     public TabIntent(Intent intent, Bundle startOptions) {
-        this.k = intent;
-        this.l_3 = startOptions;
+        this.intent = intent;
+        this.startOptions = startOptions;
     }
 }

@@ -8,26 +8,26 @@ import java.util.function.Function;
 /** Type 1: a job's completion handler that completes the completer; else an edit that stores the heart-beat date. */
 public final class CompletionHandler implements Function {
     public final int type;
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object argument;
 
     public CompletionHandler(k1.Completer completer, int type) {
         this.type = type;
-        this.a = completer;
-        this.b = null;
+        this.target = completer;
+        this.argument = null;
     }
 
     public CompletionHandler(x5.HeartBeatStore store, String date) {
         this.type = 0;
-        this.a = store;
-        this.b = date;
+        this.target = store;
+        this.argument = date;
     }
 
     @Override
     public Object apply(Object value) {
         switch (type) {
             case 1:
-                k1.Completer completer = (k1.Completer) a;
+                k1.Completer completer = (k1.Completer) target;
                 if (value == null) {
                     completer.set(null);
                 } else if (value instanceof CancellationException) {
@@ -37,7 +37,7 @@ public final class CompletionHandler implements Function {
                 }
                 return null;
             default:
-                ((SharedPreferences.Editor) value).putString(x5.HeartBeatStore.b, (String) b);
+                ((SharedPreferences.Editor) value).putString(x5.HeartBeatStore.GLOBAL_KEY, (String) argument);
                 return null;
         }
     }

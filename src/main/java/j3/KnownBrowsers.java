@@ -5,5 +5,5 @@ import java.util.List;
 
 public final class KnownBrowsers {
     /** The known custom-tabs browser packages, preferred first. */
-    public static final List<String> a = Arrays.asList("com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.google.android.apps.chrome");
+    public static final List<String> PACKAGES = Arrays.asList("com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.google.android.apps.chrome");
 }

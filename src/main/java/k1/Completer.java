@@ -1,6 +1,6 @@
 package k1;
 
-/** The completer of a future made by v4.CallbackToFutureAdapter: sets its value (a) or error (c), or cancels it (b). */
+/** The completer of a future made by v4.CallbackToFutureAdapter: sets its value or error, or cancels it. */
 public final class Completer extends k5.ListenableFuture {
     public boolean set(Object value) {
         return complete(value);

@@ -1,14 +1,14 @@
 package k3;
 
-/** Launch options: browser options k, initial height a and width b in pixels. */
+/** Launch options: browser options, initial height and width in pixels. */
 public final class LaunchOptions {
-    public final a1.BrowserOptions k;
-    public final Integer a;
-    public final Integer b;
+    public final a1.BrowserOptions browser;
+    public final Integer initialHeight;
+    public final Integer initialWidth;
 
     public LaunchOptions(a1.BrowserOptions browser, Integer initialHeight, Integer initialWidth) {
-        this.k = browser;
-        this.a = initialHeight;
-        this.b = initialWidth;
+        this.browser = browser;
+        this.initialHeight = initialHeight;
+        this.initialWidth = initialWidth;
     }
 }

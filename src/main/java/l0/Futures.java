@@ -2,9 +2,9 @@ package l0;
 
 public final class Futures {
     /** A future already done, with no value. */
-    public static final k5.ListenableFuture l = new k5.ListenableFuture();
+    public static final k5.ListenableFuture DONE = new k5.ListenableFuture();
 
     static {
-        l.complete(null);
+        DONE.complete(null);
     }
 }

@@ -9,35 +9,35 @@ import android.os.IBinder;
 
 import a0.CustomTabsSession;
 
-/** The connection to a browser's custom tabs service (b_3): bound context c, session d, bound flag e. */
+/** The connection to a browser's custom tabs service: bound context, session and bound flag. */
 public final class CustomTabsConnection implements ServiceConnection {
-    public final String b_3;
-    public Context c;
-    public CustomTabsSession d;
-    public boolean e;
+    public final String packageName;
+    public Context boundContext;
+    public CustomTabsSession session;
+    public boolean bound;
 
     public CustomTabsConnection(String packageName) {
-        this.b_3 = packageName;
+        this.packageName = packageName;
     }
 
     /** Binds to the package's custom tabs service unless bound; says whether it is bound. */
     public boolean bind(Activity activity) {
-        if (!e) {
-            Intent intent = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(b_3);
-            e = activity.bindService(intent, this, Context.BIND_AUTO_CREATE);
-            c = e ? activity : null;
+        if (!bound) {
+            Intent intent = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(packageName);
+            bound = activity.bindService(intent, this, Context.BIND_AUTO_CREATE);
+            boundContext = bound ? activity : null;
         }
-        return e;
+        return bound;
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        CustomTabsSession session = new CustomTabsSession(service);
-        d = session.newSession() ? session : null;
+        CustomTabsSession connected = new CustomTabsSession(service);
+        session = connected.newSession() ? connected : null;
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        d = null;
+        session = null;
     }
 }

@@ -2,20 +2,20 @@ package l5;
 
 import android.util.Pair;
 
-/** The app: its name b and options c (a: API key, b: application id); unusable once deleted (d). */
+/** The app: its name and options (API key, application id); unusable once deleted. */
 public final class FirebaseApp {
-    public final String b;
-    public final Pair<String, String> c;
-    public boolean d;
+    public final String name;
+    public final Pair<String, String> options;
+    public boolean deleted;
 
     public FirebaseApp(String name, Pair<String, String> options) {
-        this.b = name;
-        this.c = options;
+        this.name = name;
+        this.options = options;
     }
 
     public void checkNotDeleted() {
-        if (d) {
-            throw new IllegalStateException("App " + b + " was deleted");
+        if (deleted) {
+            throw new IllegalStateException("App " + name + " was deleted");
         }
     }
 }

@@ -1,16 +1,16 @@
 package m0;
 
-/** The screen flash: lock b and the listener d pending until the flash is applied. */
+/** The screen flash: the listener pending until the flash is applied. */
 public final class ScreenFlashWrapper {
-    public final Object b = new Object();
-    public a0.ScreenFlashListener d;
+    public final Object lock = new Object();
+    public a0.ScreenFlashListener pendingListener;
 
     /** Tells the pending listener, then clears it. */
     public void completePendingListener() {
         a0.ScreenFlashListener listener;
-        synchronized (b) {
-            listener = d;
-            d = null;
+        synchronized (lock) {
+            listener = pendingListener;
+            pendingListener = null;
         }
         if (listener != null) {
             listener.onCompleted();

@@ -1,10 +1,10 @@
 package m7;
 
-/** An instance made for the other side through API a. */
+/** An instance made for the other side through an API. */
 public final class ApiInstance {
-    public final ChannelApi a;
+    public final ChannelApi api;
 
     public ApiInstance(ChannelApi api) {
-        this.a = api;
+        this.api = api;
     }
 }

@@ -1,10 +1,10 @@
 package m7;
 
-/** A channel API, with its registrar a. */
+/** A channel API, with its registrar. */
 public final class ChannelApi {
-    public final Registrar a;
+    public final Registrar registrar;
 
     public ChannelApi(Registrar registrar) {
-        this.a = registrar;
+        this.registrar = registrar;
     }
 }

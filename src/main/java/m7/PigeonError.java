@@ -1,15 +1,15 @@
 package m7;
 
-/** An error for the other side: code j, message k, details l. */
+/** An error for the other side: code, message and details. */
 public final class PigeonError extends RuntimeException {
-    public final String j;
-    public final String k;
-    public final Object l;
+    public final String code;
+    public final String message;
+    public final Object details;
 
     public PigeonError(String code, String message, Object details) {
         super(message);
-        this.j = code;
-        this.k = message;
-        this.l = details;
+        this.code = code;
+        this.message = message;
+        this.details = details;
     }
 }

@@ -1,6 +1,6 @@
 package m7;
 
-/** The registrar of the channel APIs; c keeps their instances. */
+/** The registrar of the channel APIs; its instance manager keeps their instances. */
 public final class Registrar {
-    public final InstanceManager c = new InstanceManager();
+    public final InstanceManager instanceManager = new InstanceManager();
 }

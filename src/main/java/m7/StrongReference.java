@@ -1,10 +1,10 @@
 package m7;
 
-/** A reference the other side holds, by identifier k. */
+/** A reference the other side holds, by identifier. */
 public final class StrongReference {
-    public final long k;
+    public final long identifier;
 
     public StrongReference(long identifier) {
-        this.k = identifier;
+        this.identifier = identifier;
     }
 }

@@ -1,12 +1,12 @@
 package q3;
 
-/** An encoded payload: its encoding a and bytes b. */
+/** An encoded payload: its encoding and bytes. */
 public final class EncodedPayload {
-    public final String a;
-    public final byte[] b;
+    public final String encoding;
+    public final byte[] bytes;
 
     public EncodedPayload(String encoding, byte[] bytes) {
-        this.a = encoding;
-        this.b = bytes;
+        this.encoding = encoding;
+        this.bytes = bytes;
     }
 }

@@ -2,7 +2,7 @@ package r8;
 
 import java.util.ArrayDeque;
 
-/** A channel: elements sent in (a) are taken in order (C); once closed, nothing more is sent. */
+/** A channel: elements sent in are received in order; once closed, nothing more is sent. */
 public final class Channel {
     private final ArrayDeque<Object> elements = new ArrayDeque<>();
     private boolean closed;
@@ -28,9 +28,9 @@ public final class Channel {
         return true;
     }
 
-    /** The next element, or ChannelEmpty.a when none. */
+    /** The next element, or ChannelEmpty.INSTANCE when none. */
     public synchronized Object receive() {
         Object element = elements.pollFirst();
-        return element == null ? ChannelEmpty.a : element;
+        return element == null ? ChannelEmpty.INSTANCE : element;
     }
 }

@@ -4,7 +4,7 @@ public final class ChannelFailures {
     /** Throws the cause when the element is a failure (t7.Failure). */
     public static void throwIfFailure(Object element) {
         if (element instanceof t7.Failure) {
-            ChannelFailures.<RuntimeException>raise(((t7.Failure) element).a);
+            ChannelFailures.<RuntimeException>raise(((t7.Failure) element).exception);
         }
     }
 

@@ -2,9 +2,9 @@ package t7;
 
 /** A failure. */
 public final class Failure {
-    public final Throwable a;
+    public final Throwable exception;
 
     public Failure(Throwable cause) {
-        this.a = cause;
+        this.exception = cause;
     }
 }

@@ -2,9 +2,9 @@ package t7;
 
 /** A result: a value, or a failure (t7.Failure). */
 public final class Result {
-    public final Object a;
+    public final Object value;
 
     public Result(Object value) {
-        this.a = value;
+        this.value = value;
     }
 }

@@ -2,5 +2,5 @@ package t7;
 
 /** No value. */
 public final class Unit {
-    public static final Unit a = new Unit();
+    public static final Unit INSTANCE = new Unit();
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class CameraExecutors {
     /** Runs each task at once, on the calling thread. */
     public static Executor directExecutor() {
-        return k0.DirectExecutor.l;
+        return k0.DirectExecutor.INSTANCE;
     }
 
     /** Runs each task on the main thread. */

@@ -5,22 +5,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A set builder over its map j. */
+/** A set builder over its backing map. */
 public final class SetBuilder extends AbstractSet<Object> {
-    public final Map<Object, Boolean> j = new LinkedHashMap<>();
+    public final Map<Object, Boolean> backing = new LinkedHashMap<>();
 
     @Override
     public boolean add(Object element) {
-        return j.put(element, Boolean.TRUE) == null;
+        return backing.put(element, Boolean.TRUE) == null;
     }
 
     @Override
     public Iterator<Object> iterator() {
-        return j.keySet().iterator();
+        return backing.keySet().iterator();
     }
 
     @Override
     public int size() {
-        return j.size();
+        return backing.size();
     }
 }

@@ -1,10 +1,10 @@
 package w3;
 
-/** A key event, with its responder j (g0.KeyEventResponder). */
+/** A key event, with its responder. */
 public final class KeyEventResponse {
-    public final Object j;
+    public final Object responder;
 
     public KeyEventResponse(g0.KeyEventResponder responder) {
-        this.j = responder;
+        this.responder = responder;
     }
 }

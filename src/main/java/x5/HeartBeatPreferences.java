@@ -3,16 +3,16 @@ package x5;
 import android.content.SharedPreferences;
 import java.util.function.Function;
 
-/** The preferences that keep the heart beats; a applies an edit. */
+/** The preferences that keep the heart beats. */
 public final class HeartBeatPreferences {
-    public final SharedPreferences a;
+    public final SharedPreferences preferences;
 
     public HeartBeatPreferences(SharedPreferences preferences) {
-        this.a = preferences;
+        this.preferences = preferences;
     }
 
     public void edit(Function edit) {
-        SharedPreferences.Editor editor = a.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         edit.apply(editor);
         editor.commit();
     }

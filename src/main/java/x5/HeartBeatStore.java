@@ -10,11 +10,11 @@ import java.util.TimeZone;
 /** The heart-beat store: the date on which each key last sent one. */
 public final class HeartBeatStore {
     /** The global key. */
-    public static final String b = "fire-global";
-    public final HeartBeatPreferences a;
+    public static final String GLOBAL_KEY = "fire-global";
+    public final HeartBeatPreferences preferences;
 
     public HeartBeatStore(Context context) {
-        this.a = new HeartBeatPreferences(context.getSharedPreferences("heartbeat", Context.MODE_PRIVATE));
+        this.preferences = new HeartBeatPreferences(context.getSharedPreferences("heartbeat", Context.MODE_PRIVATE));
     }
 
     /** The UTC date of millis. */
@@ -26,6 +26,6 @@ public final class HeartBeatStore {
 
     /** Whether key has not yet sent on the date of millis. */
     public boolean shouldSendHeartBeat(String key, long millis) {
-        return !formatDate(millis).equals(a.a.getString(key, null));
+        return !formatDate(millis).equals(preferences.preferences.getString(key, null));
     }
 }

@@ -3,5 +3,5 @@ package z4;
 /** Sign-in options. */
 public final class SignInOptions {
     /** The default. */
-    public static final SignInOptions b = new SignInOptions();
+    public static final SignInOptions DEFAULT = new SignInOptions();
 }

@@ -2,7 +2,7 @@ package z5;
 
 import java.util.function.Supplier;
 
-/** A value made on first use (a() tells whether it is made), then kept. */
+/** A value made on first use, then kept. */
 public final class LazyProvider implements Provider {
     private final Supplier<Object> maker;
     private Object value;

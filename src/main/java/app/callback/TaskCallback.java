@@ -23,9 +23,16 @@ import java.util.function.Function;
 
 import app.callback.PreviewSurfaceNode;
 
+import m7.PigeonError;
+import m7.ReplyCallback;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import t7.Failure;
+import t7.Result;
+import t7.Unit;
+import u7.Lists;
 import v4.CallbackToFutureAdapter;
 import v4.CameraExecutors;
 
@@ -51,9 +58,9 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
         switch (type) {
             case 2:
                 AndroidImageReader camera2CaptureSession = (AndroidImageReader) target;
-                // l is incremented under the j lock before f(reader) runs.
-                synchronized (camera2CaptureSession.j) {
-                    camera2CaptureSession.l++;
+                // pendingFrames is incremented under the lock before readLatestFrame(reader) runs.
+                synchronized (camera2CaptureSession.lock) {
+                    camera2CaptureSession.pendingFrames++;
                 }
                 camera2CaptureSession.readLatestFrame(reader);
                 return;
@@ -64,7 +71,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     // way, a failure with code 2 is sent for the current request. When dependencies
                     // holds no request, the missing image is dropped without a reply.
                     ImageProxy image = reader.acquireLatestImage();
-                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.ProcessingRequest) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.ProcessingRequest) texturePreview.dependencies).a)).append(", image.isNull = ");
+                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.ProcessingRequest) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.ProcessingRequest) texturePreview.dependencies).id)).append(", image.isNull = ");
                     boolean imageIsNull = false;
                     if (image == null) {
                         imageIsNull = true;
@@ -74,7 +81,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                         texturePreview.onImageCaptured(image);
                         return;
                     } else if (((f0.ProcessingRequest) texturePreview.dependencies) != null) {
-                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).a;
+                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).id;
                         ImageCaptureException captureError = new ImageCaptureException("Failed to acquire latest image", 2, null);
                         texturePreview.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
                         return;
@@ -83,7 +90,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     }
                 } catch (IllegalStateException e) {
                     if (((f0.ProcessingRequest) texturePreview.dependencies) != null) {
-                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).a;
+                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).id;
                         ImageCaptureException captureError = new ImageCaptureException("Failed to acquire latest image", 2, e);
                         texturePreview.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
                         return;
@@ -97,11 +104,11 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 try {
                     ImageProxy latestImage = reader.acquireLatestImage();
                     if (latestImage != null) {
-                        previewSurfaceNode.c.apply(latestImage);
+                        previewSurfaceNode.consumer.apply(latestImage);
                     }
                     return;
                 } catch (IllegalStateException e2) {
-                    // The acquire failure is logged only when j0.Logger.f() is true. Otherwise it is
+                    // The acquire failure is logged only when j0.Logger.isDebugEnabled() is true. Otherwise it is
                     // swallowed, and a null image is skipped without a log.
                     if (j0.Logger.isDebugEnabled()) {
                         Log.e("CXCP", "Failed to acquire latest image");
@@ -128,57 +135,57 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 return "Job.asListenableFuture";
             case 1:
                 a0.CameraX cameraX = (a0.CameraX) target;
-                cameraX.n.cancel();
-                // listenerState is reached only when cameraX.o.a() is true, so getValue is not
-                // called otherwise. Under its lock, b is disabled, c is emptied and d is reset to
-                // -1.
-                if (cameraX.o.isInitialized()) {
-                    RotationListenerState listenerState = (RotationListenerState) cameraX.o.getValue();
-                    synchronized (listenerState.a) {
-                        listenerState.b.disable();
-                        listenerState.c.clear();
-                        listenerState.d = -1;
+                cameraX.job.cancel();
+                // listenerState is reached only when it is initialized, so getValue is not called
+                // otherwise. Under its lock, the orientation listener is disabled, the
+                // rotation listeners are emptied and the last rotation is reset to -1.
+                if (cameraX.rotationListenerState.isInitialized()) {
+                    RotationListenerState listenerState = (RotationListenerState) cameraX.rotationListenerState.getValue();
+                    synchronized (listenerState.lock) {
+                        listenerState.orientationListener.disable();
+                        listenerState.rotationListeners.clear();
+                        listenerState.lastRotation = -1;
                     }
                 }
-                g0.CameraRepository repository = cameraX.a;
-                Object lock = repository.a;
+                g0.CameraRepository repository = cameraX.cameraRepository;
+                Object lock = repository.lock;
                 k5.ListenableFuture deinitFuture;
                 // The repository lock covers the check, the creation of the deinit future and the
-                // clearing of b, so two shutdowns cannot both release the same cameras. Every
-                // camera is moved into c and has release started before b is cleared; clearing
-                // first would leave values() empty and nothing would be released.
+                // clearing of cameras, so two shutdowns cannot both release the same cameras. Every
+                // camera is moved into releasingCameras and has release started before cameras is
+                // cleared; clearing first would leave values() empty and nothing would be released.
                 synchronized (lock) {
-                    boolean isEmpty = repository.b.isEmpty();
-                    deinitFuture = repository.d;
-                    // With no cameras in b, the existing repository.d is reused, or l0.Futures.l when
+                    boolean isEmpty = repository.cameras.isEmpty();
+                    deinitFuture = repository.deinitFuture;
+                    // With no cameras, the existing repository.deinitFuture is reused, or l0.Futures.DONE when
                     // none exists, and nothing is released.
                     if (isEmpty) {
                         if (deinitFuture == null) {
-                            deinitFuture = l0.Futures.l;
+                            deinitFuture = l0.Futures.DONE;
                         }
                     } else {
                         if (deinitFuture == null) {
-                            // The type 10 callback stores its completer in repository.e under the
-                            // same lock. Keeping the future in repository.d makes a later shutdown
+                            // The type 10 callback stores its completer in repository.deinitCompleter under the
+                            // same lock. Keeping the future in repository.deinitFuture makes a later shutdown
                             // wait on this one instead of starting a second deinit.
                             deinitFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(repository, 10));
-                            repository.d = deinitFuture;
+                            repository.deinitFuture = deinitFuture;
                         }
-                        repository.c.addAll(repository.b.values());
-                        for (g0.CameraInternal camera : (Collection<g0.CameraInternal>) repository.b.values()) {
+                        repository.releasingCameras.addAll(repository.cameras.values());
+                        for (g0.CameraInternal camera : (Collection<g0.CameraInternal>) repository.cameras.values()) {
                             camera.release().addListener(new g0.RepositoryRunnable(1, repository, camera), CameraExecutors.directExecutor());
                         }
-                        repository.b.clear();
+                        repository.cameras.clear();
                     }
                 }
-                // completer is passed, with cameraX, to the listener that runs on cameraX.d once
+                // completer is passed, with cameraX, to the listener that runs on cameraX.executor once
                 // deinitFuture completes, so this method never completes it directly.
-                deinitFuture.addListener(new a0.CameraXRunnable(1, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new a0.CameraXRunnable(1, cameraX, completer), cameraX.executor);
                 return "CameraX shutdownInternal";
             case 10:
                 g0.CameraRepository cameraRepository = (g0.CameraRepository) target;
-                synchronized (cameraRepository.a) {
-                    cameraRepository.e = completer;
+                synchronized (cameraRepository.lock) {
+                    cameraRepository.deinitCompleter = completer;
                 }
                 return "CameraRepository-deinit";
             default:
@@ -192,9 +199,10 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     @Override
     public void onCompleted() {
         m0.ScreenFlashWrapper screenFlashWrapper = (m0.ScreenFlashWrapper) target;
-        synchronized (screenFlashWrapper.b) {
-            // c() runs whether or not d is null. A null d is only logged.
-            if (screenFlashWrapper.d == null) {
+        synchronized (screenFlashWrapper.lock) {
+            // completePendingListener() runs whether or not the pending listener is null. A null
+            // one is only logged.
+            if (screenFlashWrapper.pendingListener == null) {
                 j0.Logger.warn("ScreenFlashWrapper", "apply: pendingListener is null!");
             }
             screenFlashWrapper.completePendingListener();
@@ -214,17 +222,17 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 long longValue = identifier.longValue();
                 List response;
                 try {
-                    handler.a.c.addInstance(longValue, new m7.ApiInstance(handler));
-                    // result.m is always called once, whether the call succeeds or throws. A
-                    // m7.PigeonError error forwards its j, k and l fields. Any other Throwable becomes
+                    handler.registrar.instanceManager.addInstance(longValue, new m7.ApiInstance(handler));
+                    // result.reply is always called once, whether the call succeeds or throws. A
+                    // PigeonError error forwards its code, message and details. Any other Throwable becomes
                     // three strings: simple class name, toString, and the cause plus stack trace.
-                    response = u7.Lists.singletonList(null);
+                    response = Lists.singletonList(null);
                 } catch (Throwable error) {
-                    if (error instanceof m7.PigeonError) {
-                        m7.PigeonError pigeonError = (m7.PigeonError) error;
-                        response = u7.Lists.asList(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                    if (error instanceof PigeonError) {
+                        PigeonError pigeonError = (PigeonError) error;
+                        response = Lists.asList(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
                     } else {
-                        response = u7.Lists.asList(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        response = Lists.asList(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
                 result.reply(response);
@@ -246,14 +254,14 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     // Both bounds are narrowed from long to int by truncation, e.g. 4294967326L
                     // (2^32 + 30) becomes 30. Range throws if lower exceeds upper, and that error
                     // is caught below and sent back as an error reply like any other.
-                    handler2.a.c.addInstance(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
-                    rangeResponse = u7.Lists.singletonList(null);
+                    handler2.registrar.instanceManager.addInstance(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
+                    rangeResponse = Lists.singletonList(null);
                 } catch (Throwable error) {
-                    if (error instanceof m7.PigeonError) {
-                        m7.PigeonError pigeonError = (m7.PigeonError) error;
-                        rangeResponse = u7.Lists.asList(new Object[]{pigeonError.j, pigeonError.k, pigeonError.l});
+                    if (error instanceof PigeonError) {
+                        PigeonError pigeonError = (PigeonError) error;
+                        rangeResponse = Lists.asList(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
                     } else {
-                        rangeResponse = u7.Lists.asList(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
+                        rangeResponse = Lists.asList(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
                 result.reply(rangeResponse);
@@ -267,7 +275,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
             case 12:
                 w3.KeyEventResponse eventResponse = (w3.KeyEventResponse) target;
                 boolean handled = false;
-                // A null reply or unreadable JSON leaves handled false, and c(false) is still
+                // A null reply or unreadable JSON leaves handled false, and onKeyEventHandled(false) is still
                 // reported, so the event is never left without an answer.
                 if (obj != null) {
                     try {
@@ -276,17 +284,17 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((g0.KeyEventResponder) eventResponse.j).onKeyEventHandled(handled);
+                ((g0.KeyEventResponder) eventResponse.responder).onKeyEventHandled(handled);
                 return;
             case 16:
                 m7.StrongReference referenceHolder = (m7.StrongReference) target;
-                long identifier = referenceHolder.k;
+                long identifier = referenceHolder.identifier;
                 if (obj instanceof List) {
                     List list = (List) obj;
                     // A list of more than one element is an error reply, read as code, message and
                     // details at indexes 0, 1 and 2. A shorter list counts as success.
                     if (list.size() > 1) {
-                        new t7.Failure(new m7.PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2)));
+                        new Failure(new PigeonError((String) list.get(0), (String) list.get(1), (String) list.get(2)));
                         Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
                         return;
                     }
@@ -294,40 +302,40 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
                 // Any non-list reply, null included, is treated as a channel failure. For this
                 // type the failure is only logged with the identifier and no callback is invoked.
-                new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""));
+                new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""));
                 Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
                 return;
             case 18:
                 m7.ResultCallback aspectRatioStrategyCallback = (m7.ResultCallback) target;
                 // Types 18 to 28 and the default share one rule. A long list fails with the sent
-                // error, a short list succeeds with t7.Unit.a, and a non-list fails with a
+                // error, a short list succeeds with Unit.INSTANCE, and a non-list fails with a
                 // channel-error naming the channel.
                 if (obj instanceof List) {
                     List list2 = (List) obj;
                     if (list2.size() > 1) {
-                        aspectRatioStrategyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
+                        aspectRatioStrategyCallback.onResult(new Result(new Failure(new PigeonError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
                         return;
                     } else {
-                        aspectRatioStrategyCallback.onResult(new t7.Result(t7.Unit.a));
+                        aspectRatioStrategyCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    aspectRatioStrategyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
+                    aspectRatioStrategyCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.AspectRatioStrategy.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 19:
-                m7.ReplyCallback cameraCallback = (m7.ReplyCallback) target;
+                ReplyCallback cameraCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list3 = (List) obj;
                     if (list3.size() > 1) {
-                        cameraCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
+                        cameraCallback.onResult(new Result(new Failure(new PigeonError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
                         return;
                     } else {
-                        cameraCallback.onResult(new t7.Result(t7.Unit.a));
+                        cameraCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    cameraCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
+                    cameraCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 20:
@@ -335,59 +343,59 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list4 = (List) obj;
                     if (list4.size() > 1) {
-                        camera2ControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
+                        camera2ControlCallback.onResult(new Result(new Failure(new PigeonError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
                         return;
                     } else {
-                        camera2ControlCallback.onResult(new t7.Result(t7.Unit.a));
+                        camera2ControlCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    camera2ControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
+                    camera2ControlCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraControl.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 21:
-                m7.ReplyCallback camera2InfoCallback = (m7.ReplyCallback) target;
+                ReplyCallback camera2InfoCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list5 = (List) obj;
                     if (list5.size() > 1) {
-                        camera2InfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
+                        camera2InfoCallback.onResult(new Result(new Failure(new PigeonError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
                         return;
                     } else {
-                        camera2InfoCallback.onResult(new t7.Result(t7.Unit.a));
+                        camera2InfoCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    camera2InfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
+                    camera2InfoCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 22:
-                m7.ReplyCallback characteristicsCallback = (m7.ReplyCallback) target;
+                ReplyCallback characteristicsCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list6 = (List) obj;
                     if (list6.size() > 1) {
-                        characteristicsCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
+                        characteristicsCallback.onResult(new Result(new Failure(new PigeonError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
                         return;
                     } else {
-                        characteristicsCallback.onResult(new t7.Result(t7.Unit.a));
+                        characteristicsCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    characteristicsCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
+                    characteristicsCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 23:
-                m7.ReplyCallback characteristicsKeyCallback = (m7.ReplyCallback) target;
+                ReplyCallback characteristicsKeyCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list7 = (List) obj;
                     if (list7.size() > 1) {
-                        characteristicsKeyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
+                        characteristicsKeyCallback.onResult(new Result(new Failure(new PigeonError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
                         return;
                     } else {
-                        characteristicsKeyCallback.onResult(new t7.Result(t7.Unit.a));
+                        characteristicsKeyCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    characteristicsKeyCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
+                    characteristicsKeyCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 24:
@@ -395,29 +403,29 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list8 = (List) obj;
                     if (list8.size() > 1) {
-                        cameraControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
+                        cameraControlCallback.onResult(new Result(new Failure(new PigeonError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
                         return;
                     } else {
-                        cameraControlCallback.onResult(new t7.Result(t7.Unit.a));
+                        cameraControlCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    cameraControlCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
+                    cameraControlCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraControl.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 25:
-                m7.ReplyCallback cameraInfoCallback = (m7.ReplyCallback) target;
+                ReplyCallback cameraInfoCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list9 = (List) obj;
                     if (list9.size() > 1) {
-                        cameraInfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
+                        cameraInfoCallback.onResult(new Result(new Failure(new PigeonError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
                         return;
                     } else {
-                        cameraInfoCallback.onResult(new t7.Result(t7.Unit.a));
+                        cameraInfoCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    cameraInfoCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
+                    cameraInfoCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 26:
@@ -425,44 +433,44 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 if (obj instanceof List) {
                     List list10 = (List) obj;
                     if (list10.size() > 1) {
-                        integerRangeCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
+                        integerRangeCallback.onResult(new Result(new Failure(new PigeonError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
                         return;
                     } else {
-                        integerRangeCallback.onResult(new t7.Result(t7.Unit.a));
+                        integerRangeCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    integerRangeCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
+                    integerRangeCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraIntegerRange.pigeon_newInstance'.", ""))));
                     return;
                 }
             case 28:
-                m7.ReplyCallback permissionsErrorCallback = (m7.ReplyCallback) target;
+                ReplyCallback permissionsErrorCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list11 = (List) obj;
                     if (list11.size() > 1) {
-                        permissionsErrorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
+                        permissionsErrorCallback.onResult(new Result(new Failure(new PigeonError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
                         return;
                     } else {
-                        permissionsErrorCallback.onResult(new t7.Result(t7.Unit.a));
+                        permissionsErrorCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    permissionsErrorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
+                    permissionsErrorCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""))));
                     return;
                 }
             default:
-                m7.ReplyCallback cameraSelectorCallback = (m7.ReplyCallback) target;
+                ReplyCallback cameraSelectorCallback = (ReplyCallback) target;
                 if (obj instanceof List) {
                     List list12 = (List) obj;
                     if (list12.size() > 1) {
-                        cameraSelectorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
+                        cameraSelectorCallback.onResult(new Result(new Failure(new PigeonError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
                         return;
                     } else {
-                        cameraSelectorCallback.onResult(new t7.Result(t7.Unit.a));
+                        cameraSelectorCallback.onResult(new Result(Unit.INSTANCE));
                         return;
                     }
                 } else {
-                    cameraSelectorCallback.onResult(new t7.Result(new t7.Failure(new m7.PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
+                    cameraSelectorCallback.onResult(new Result(new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""))));
                     return;
                 }
         }
@@ -475,7 +483,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 f6.WakeLocks.completeWakefulIntent((Intent) target);
                 return;
             case 8:
-                ((f6.BindRequest) target).b.setResult(null);
+                ((f6.BindRequest) target).finished.setResult(null);
                 return;
             default:
                 ((ScheduledFuture) target).cancel(false);
@@ -487,13 +495,13 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     public Object then(c5.Task task) {
         a1.BrowserOptions fetcher = (a1.BrowserOptions) target;
         fetcher.getClass();
-        // The retry is taken only when !task.i(), the task has an exception f(), and its message
-        // contains FID_ALREADY_USED:. The file from c.v() is deleted, then fetcher.l() supplies a
-        // new task whose result is not checked again here. In every other case the original task
+        // The retry is taken only when the task failed with an exception whose message
+        // contains FID_ALREADY_USED:. The installation's data file is deleted, then
+        // fetcher.fetchToken() supplies a new task whose result is not checked again here. In every other case the original task
         // passes through unchanged.
         if (!task.isSuccessful() && task.getException() != null && !TextUtils.isEmpty(task.getException().getMessage()) && task.getException().getMessage().contains("FID_ALREADY_USED:")) {
             Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-            ((a6.Installations) (a6.InstallationsApi) fetcher.l).c.getDataFile().delete();
+            ((a6.Installations) fetcher.installations).persistedInstallation.getDataFile().delete();
             return fetcher.fetchToken();
         }
         return task;

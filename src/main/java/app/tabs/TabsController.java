@@ -35,6 +35,7 @@ import app.tabs.StateSets;
 import app.tabs.ThemeUtils;
 import app.tabs.TintDefaults;
 
+import f0.ProcessingRequest;
 import g0.TagBundle;
 
 import java.io.IOException;
@@ -163,7 +164,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 specificHandlers.addAll(e4.LaunchHelpers.getPackageNames(IntentQueries.queryIntentActivities(packageManager, viewIntent)));
                 specificHandlers.removeAll(genericHandlers);
                 // Only apps that handle this exact URI, not every handler of the scheme
-                if (!u7.SetBuilders.build(specificHandlers).j.isEmpty()) {
+                if (!u7.SetBuilders.build(specificHandlers).backing.isEmpty()) {
                     // FLAG_ACTIVITY_NEW_TASK only; the browser-excluding flag is not needed
                     // because the handler set was already filtered.
                     viewIntent.addFlags(268435456);
@@ -179,12 +180,12 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             Intent intent = new Intent("android.intent.action.VIEW");
             // With no launch options the plain VIEW intent is kept, so the URL opens in the
             // default handler and no Custom Tab is built. With options, a plain VIEW intent is
-            // used only when browserConfig.j is exactly TRUE. In that case headers go in the
+            // used only when browserConfig.prefersExternalBrowser is exactly TRUE. In that case headers go in the
             // browser-headers extra.
             if (launchOptions != null) {
-                a1.BrowserOptions browserConfig = launchOptions.k;
-                if (Objects.equals(browserConfig.j, Boolean.TRUE)) {
-                    Map headers = (Map) browserConfig.m;
+                a1.BrowserOptions browserConfig = launchOptions.browser;
+                if (Objects.equals(browserConfig.prefersExternalBrowser, Boolean.TRUE)) {
+                    Map headers = (Map) browserConfig.headers;
                     if (headers != null) {
                         intent.putExtra("com.android.browser.headers", Headers.toBundle(headers));
                     }
@@ -206,18 +207,18 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             }
             h7.TabIntent tabIntent = intentFactory.createIntent(activity, launchOptions, (j4.SessionStore) this.providers);
             ((x5.TabsHelper) this.tokens).getClass();
-            Intent intent2 = (Intent) tabIntent.k;
+            Intent intent2 = (Intent) tabIntent.intent;
             intent2.getClass();
             // Tabs given an initial height or width are started for a result with request code
-            // 1001. Every other tab uses startActivity with the options bundle from tabIntent.l_3.
+            // 1001. Every other tab uses startActivity with the options bundle from tabIntent.startOptions.
             if (intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX") || intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX")) {
                 intent2.setData(uri);
                 activity.startActivityForResult(intent2, 1001);
                 return;
             }
-            Intent intent3 = (Intent) tabIntent.k;
+            Intent intent3 = (Intent) tabIntent.intent;
             intent3.setData(uri);
-            activity.startActivity(intent3, (Bundle) tabIntent.l_3);
+            activity.startActivity(intent3, (Bundle) tabIntent.startOptions);
         } catch (ActivityNotFoundException e) {
             // Only failures from this try block are rethrown as h3.CustomTabsError. A failed native-app launch
             // on API 30+ was already swallowed above.
@@ -228,14 +229,14 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     public void mayLaunchUrls(String packageName, List urls) {
         j4.SessionStore sessionStore = (j4.SessionStore) this.providers;
         sessionStore.getClass();
-        LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
+        LinkedHashMap sessions = (LinkedHashMap) sessionStore.sessions;
         l3.CustomTabsConnection connection = (l3.CustomTabsConnection) sessions.get(packageName);
         // No session was ever created for this package by resolveBrowserPackage, so there is
         // nothing to warm up and the call is silently ignored.
         if (connection == null) {
             return;
         }
-        CustomTabsSession session = connection.d;
+        CustomTabsSession session = connection.session;
         if (session == null) {
             Log.w("CustomTabsAndroid", "Custom Tab session is null. Cannot may launch URL(s).");
             return;
@@ -267,7 +268,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
      * unmodifiable copy of declared.
      */
     public TabsController(Set set, String str, String str2) {
-        z4.SignInOptions defaultValue = z4.SignInOptions.b;
+        z4.SignInOptions defaultValue = z4.SignInOptions.DEFAULT;
         Set declared = set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
         this.dependencies = declared;
         Map emptyMap = Collections.emptyMap();
@@ -296,9 +297,9 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             return v4.Tasks.forException(e);
         }
         d4.Rpc rpc = (d4.Rpc) this.sets;
-        k0.DirectExecutor executor = k0.DirectExecutor.l;
-        d4.RpcMetadata serviceInfo = rpc.c;
-        // Below 12000000 the request needs serviceInfo.a() to be non-zero. Otherwise it fails at
+        k0.DirectExecutor executor = k0.DirectExecutor.INSTANCE;
+        d4.RpcMetadata serviceInfo = rpc.metadata;
+        // Below 12000000 the request needs serviceInfo.getIidImplementation() to be non-zero. Otherwise it fails at
         // once with MISSING_INSTANCEID_SERVICE. At or above that value it goes through the shared
         // messenger.
         if (serviceInfo.getGmsVersionCode() < 12000000) {
@@ -307,19 +308,19 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             }
             return v4.Tasks.forException(new IOException("MISSING_INSTANCEID_SERVICE"));
         }
-        d4.RpcMessenger messenger = d4.RpcMessenger.getInstance(rpc.b);
+        d4.RpcMessenger messenger = d4.RpcMessenger.getInstance(rpc.context);
         int requestId;
         // The request id is read and incremented under the messenger's lock, so concurrent
         // registrations never share an id.
         synchronized (messenger) {
-            requestId = messenger.j++;
+            requestId = messenger.nextRequestId++;
         }
-        return messenger.send(new d4.RpcRequest(requestId, 1, bundle, 1)).onSuccessContinueWith(executor, e4.LaunchHelpers.m);
+        return messenger.send(new d4.RpcRequest(requestId, 1, bundle, 1)).onSuccessContinueWith(executor, e4.LaunchHelpers.REPLY);
     }
 
     @Override
     public Object get(Class cls) {
-        // The class is checked against dependencies, the same set f uses. A w5.Publisher result is
+        // The class is checked against dependencies, the same set get(Qualified) uses. A w5.Publisher result is
         // wrapped together with the tokens set before it is returned.
         if (((Set) this.dependencies).contains(o5.Qualified.unqualified(cls))) {
             Object instance = ((o5.ComponentContainer) this.context).get(cls);
@@ -361,7 +362,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     @Override
     public z5.Provider getProvider(Class cls) {
-        // Goes through b, so the providers set decides whether this is allowed.
+        // Goes through getProvider(Qualified), so the providers set decides whether this is allowed.
         return getProvider(o5.Qualified.unqualified(cls));
     }
 
@@ -379,7 +380,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         r8.Channel channel = (r8.Channel) tabsController.tokens;
         if (channel.close(false, cause)) {
             // Elements are taken from the channel until it yields the r8.ChannelEmpty marker. Draining only
-            // starts when channel.g(false, cause) returns true.
+            // starts when channel.close(false, cause) returns true.
             for (Object element = channel.receive(); !(element instanceof r8.ChannelEmpty); element = channel.receive()) {
                 r8.ChannelFailures.throwIfFailure(element);
                 pending.addLast(element);
@@ -393,7 +394,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     public void putMetadata(String key, String value) {
         HashMap map = (HashMap) this.context;
-        // context must be set to a map first. Otherwise ThrowHelper.k is called and the value is not
+        // context must be set to a map first. Otherwise ThrowHelper.throwIllegalState is called and the value is not
         // stored.
         if (map != null) {
             map.put(key, value);
@@ -430,18 +431,18 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             // A theme thumb colour that is missing or not stateful is rebuilt from attributes.
             // Otherwise its own colours are reused for entries 0 and 2.
             if (thumbColors == null || !thumbColors.isStateful()) {
-                states[0] = ThemeUtils.b;
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
                 colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
-                states[1] = ThemeUtils.e;
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
                 colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeUtils.f;
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
                 colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             } else {
-                states[0] = ThemeUtils.b;
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
                 colors[0] = thumbColors.getColorForState(states[0], 0);
-                states[1] = ThemeUtils.e;
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
                 colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeUtils.f;
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
                 colors[2] = thumbColors.getDefaultColor();
             }
             return new ColorStateList(states, colors);
@@ -479,14 +480,14 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         int[][] states = new int[4][];
         int[] colors = new int[4];
         int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
-        states[0] = ThemeUtils.b;
+        states[0] = ThemeUtils.DISABLED_STATE_SET;
         colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
-        states[1] = ThemeUtils.d;
+        states[1] = ThemeUtils.PRESSED_STATE_SET;
         // Entries 1 and 2 both use the highlight blended over the base colour.
         colors[1] = q1.ColorUtils.compositeColors(highlightColor, baseColor);
-        states[2] = ThemeUtils.c;
+        states[2] = ThemeUtils.FOCUSED_STATE_SET;
         colors[2] = q1.ColorUtils.compositeColors(highlightColor, baseColor);
-        states[3] = ThemeUtils.f;
+        states[3] = ThemeUtils.EMPTY_STATE_SET;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
     }
@@ -530,11 +531,11 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     }
 
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] states = StateSets.a;
+        int[] states = StateSets.ENABLED;
         // mutate() stops the colour filter from reaching other drawables that share this one's
         // constant state.
         Drawable mutated = drawable.mutate();
-        PorterDuff.Mode defaultMode = TintDefaults.b;
+        PorterDuff.Mode defaultMode = TintDefaults.DEFAULT_MODE;
         PorterDuffColorFilter colorFilter;
         if (mode == null) {
             mode = defaultMode;
@@ -548,7 +549,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     public void onImageCaptured(ImageProxy imageProxy) {
         Threads.checkMainThread();
-        f0.ProcessingRequest currentRequest = (f0.ProcessingRequest) this.dependencies;
+        ProcessingRequest currentRequest = (ProcessingRequest) this.dependencies;
         // An image with no matching request must still be closed, or its reader slot is never
         // released and getAvailableImages keeps shrinking.
         if (currentRequest == null) {
@@ -557,54 +558,54 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             return;
         }
         TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
-        String tagKey = ((f0.ProcessingRequest) this.dependencies).i;
+        String tagKey = ((ProcessingRequest) this.dependencies).tagKey;
         // The image is accepted only if its tag bundle holds a value under this request's tag key.
         // An image left from an earlier request is dropped here.
-        if ((Integer) tagBundle.a.get(tagKey) == null) {
-            f0.ProcessingRequest otherRequest = (f0.ProcessingRequest) this.dependencies;
-            j0.Logger.warn("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.a + ", ImageProxy tagBundle keys = " + tagBundle.a.keySet());
+        if ((Integer) tagBundle.tags.get(tagKey) == null) {
+            ProcessingRequest otherRequest = (ProcessingRequest) this.dependencies;
+            j0.Logger.warn("CaptureNode", "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " + otherRequest.id + ", ImageProxy tagBundle keys = " + tagBundle.tags.keySet());
             imageProxy.close();
             return;
         }
         Threads.checkMainThread();
         f0.OutputEdge outputEdge = (f0.OutputEdge) this.resources;
         Objects.requireNonNull(outputEdge);
-        outputEdge.a.accept(new f0.ProcessingInput((f0.ProcessingRequest) this.dependencies, imageProxy));
-        f0.ProcessingRequest request = (f0.ProcessingRequest) this.dependencies;
+        outputEdge.consumer.accept(new f0.ProcessingInput((ProcessingRequest) this.dependencies, imageProxy));
+        ProcessingRequest request = (ProcessingRequest) this.dependencies;
         f0.InputEdge inputEdge = (f0.InputEdge) this.tokens;
-        // With more than one output the request stays current until pendingRequest.b.a() reports
+        // With more than one output the request stays current until pendingRequest.outputFormats.allFormatsArrived() reports
         // that all formats arrived. With a single output it is cleared at once, so the next image
         // cannot match it.
-        boolean multipleOutputs = inputEdge != null && inputEdge.h.size() > 1;
+        boolean multipleOutputs = inputEdge != null && inputEdge.formats.size() > 1;
         if (multipleOutputs) {
-            f0.ProcessingRequest pendingRequest = (f0.ProcessingRequest) this.dependencies;
+            ProcessingRequest pendingRequest = (ProcessingRequest) this.dependencies;
             if (pendingRequest != null) {
-                pendingRequest.b.onFormatArrived(imageProxy.getFormat());
+                pendingRequest.outputFormats.onFormatArrived(imageProxy.getFormat());
             }
         }
         if (!multipleOutputs) {
             this.dependencies = null;
         } else {
-            f0.ProcessingRequest pendingRequest = (f0.ProcessingRequest) this.dependencies;
-            if (pendingRequest != null && pendingRequest.b.allFormatsArrived()) {
+            ProcessingRequest pendingRequest = (ProcessingRequest) this.dependencies;
+            if (pendingRequest != null && pendingRequest.outputFormats.allFormatsArrived()) {
                 this.dependencies = null;
             }
         }
-        j0.Logger.debug("ProcessingRequest", "onImageCaptured: request ID = " + request.a);
-        // request.a(100) is called unless request.l is -1.
-        if (request.l != -1) {
+        j0.Logger.debug("ProcessingRequest", "onImageCaptured: request ID = " + request.id);
+        // request.setProgress(100) is called unless request.progress is -1.
+        if (request.progress != -1) {
             request.setProgress(100);
         }
-        f0.RequestCallback callback = request.h;
+        f0.RequestCallback callback = request.callback;
         Threads.checkMainThread();
-        if (!callback.g) {
-            if (!callback.h) {
+        if (!callback.completed) {
+            if (!callback.captured) {
                 Threads.checkMainThread();
-                if (!callback.g && !callback.h) {
-                    callback.h = true;
+                if (!callback.completed && !callback.captured) {
+                    callback.captured = true;
                 }
             }
-            callback.e.set(null);
+            callback.completer.set(null);
         }
     }
 
@@ -613,61 +614,61 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         Threads.checkMainThread();
         Preconditions.checkState("The ImageReader is not initialized.", reader != null);
         SafeCloseImageReader imageReader = (SafeCloseImageReader) reader;
-        synchronized (imageReader.j) {
-            // Free slots are m.l() minus k, read under the reader's lock so both values come from
+        synchronized (imageReader.lock) {
+            // Free slots are the max images minus the open images, read under the reader's lock so both values come from
             // the same moment.
-            return imageReader.m.getMaxImages() - imageReader.k;
+            return imageReader.reader.getMaxImages() - imageReader.openImages;
         }
     }
 
-    public void startCapture(f0.ProcessingRequest request) {
+    public void startCapture(ProcessingRequest request) {
         Threads.checkMainThread();
         // Preconditions: exactly one capture stage, and at least one free image slot. Otherwise
-        // pd.e is called with the message.
-        Preconditions.checkState("only one capture stage is supported.", request.j.size() == 1);
+        // Preconditions.checkState fails with the message.
+        Preconditions.checkState("only one capture stage is supported.", request.captureStages.size() == 1);
         Preconditions.checkState("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
-        // The request is made current before the completion callback on request.k is registered. A
+        // The request is made current before the completion callback on request.captureFuture is registered. A
         // callback that runs straight away then sees it.
         this.dependencies = request;
-        l0.FutureCallbacks.addFailureCallback(request.k, new a1.ResultHandler(10, this, request), CameraExecutors.directExecutor());
+        l0.FutureCallbacks.addFailureCallback(request.captureFuture, new a1.ResultHandler(10, this, request), CameraExecutors.directExecutor());
     }
 
     public void onCaptureFailure(f0.CaptureFailure failure) {
         Threads.checkMainThread();
-        f0.ProcessingRequest request = (f0.ProcessingRequest) this.dependencies;
+        ProcessingRequest request = (ProcessingRequest) this.dependencies;
         // Failures carrying another request id are ignored, as are failures for a request whose
-        // callback already has g set.
-        if (request != null && request.a == failure.a) {
-            ImageCaptureException exception = failure.b;
-            j0.Logger.warn("ProcessingRequest", "onCaptureFailure: request ID = " + request.a, exception);
-            f0.RequestCallback callback = request.h;
-            f0.TakePictureRequest retryControl = callback.a;
+        // callback is already completed.
+        if (request != null && request.id == failure.requestId) {
+            ImageCaptureException exception = failure.error;
+            j0.Logger.warn("ProcessingRequest", "onCaptureFailure: request ID = " + request.id, exception);
+            f0.RequestCallback callback = request.callback;
+            f0.TakePictureRequest retryControl = callback.request;
             Threads.checkMainThread();
-            if (callback.g) {
+            if (callback.completed) {
                 return;
             }
             Threads.checkMainThread();
-            int remainingRetries = retryControl.a;
+            int remainingRetries = retryControl.remainingRetries;
             boolean willRetry = false;
-            // Each failure uses one retry from retryControl.a, e.g. 2 → 1 → 0. Once it is 0, the
-            // a0.CameraXRunnable task runs on retryControl.c instead.
+            // Each failure uses one retry from retryControl.remainingRetries, e.g. 2 → 1 → 0. Once it is 0, the
+            // a0.CameraXRunnable task runs on retryControl.appExecutor instead.
             if (remainingRetries > 0) {
                 willRetry = true;
-                retryControl.a = remainingRetries - 1;
+                retryControl.remainingRetries = remainingRetries - 1;
             }
             if (!willRetry) {
                 Threads.checkMainThread();
-                retryControl.c.execute(new a0.CameraXRunnable(24, retryControl, exception));
+                retryControl.appExecutor.execute(new a0.CameraXRunnable(24, retryControl, exception));
             }
             callback.markComplete();
-            callback.e.setException(exception);
+            callback.completer.setException(exception);
             if (willRetry) {
-                f0.TakePictureManager manager = callback.b;
+                f0.TakePictureManager manager = callback.manager;
                 Threads.checkMainThread();
                 j0.Logger.debug("TakePictureManagerImpl", "Add a new request for retrying.");
-                // A retried request is put at the front of manager.j, so it runs before requests
+                // A retried request is put at the front of manager.queue, so it runs before requests
                 // queued after it.
-                manager.j.addFirst(retryControl);
+                manager.queue.addFirst(retryControl);
                 manager.issueNextRequest();
             }
         }
@@ -676,16 +677,16 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     public void setActivity(Activity activity) {
         // A non-null activity is passed to every session connection. A null one unbinds each
         // connection and clears its session and flag, so mayLaunchUrls then sees no session.
-        for (l3.CustomTabsConnection connection : (Collection<l3.CustomTabsConnection>) ((LinkedHashMap) ((j4.SessionStore) this.providers).k).values()) {
+        for (l3.CustomTabsConnection connection : (Collection<l3.CustomTabsConnection>) ((LinkedHashMap) ((j4.SessionStore) this.providers).sessions).values()) {
             if (activity != null) {
                 connection.bind(activity);
             } else {
-                Context boundContext = connection.c;
+                Context boundContext = connection.boundContext;
                 if (boundContext != null) {
                     boundContext.unbindService(connection);
                 }
-                connection.d = null;
-                connection.e = false;
+                connection.session = null;
+                connection.bound = false;
             }
         }
         this.context = activity;
@@ -746,18 +747,18 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         bundle.putString("subtype", sender);
         l5.FirebaseApp app = (l5.FirebaseApp) this.dependencies;
         app.checkNotDeleted();
-        bundle.putString("gmp_app_id", app.c.second);
+        bundle.putString("gmp_app_id", app.options.second);
         bundle.putString("gmsv", Integer.toString(((f6.AppMetadata) this.providers).getGmsVersionCode()));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
         bundle.putString("app_ver", ((f6.AppMetadata) this.providers).getAppVersionCode());
         f6.AppMetadata appMetadata = (f6.AppMetadata) this.providers;
-        // The version name is loaded through appMetadata.j() only on first use, under its lock, so
+        // The version name is loaded through appMetadata.loadAppVersionName() only on first use, under its lock, so
         // later calls reuse the cached value.
         synchronized (appMetadata) {
-            cachedName = (String) appMetadata.e;
+            cachedName = (String) appMetadata.versionName;
             if (cachedName == null) {
                 appMetadata.loadAppVersionName();
-                appVersionName = (String) appMetadata.e;
+                appVersionName = (String) appMetadata.versionName;
             } else {
                 appVersionName = cachedName;
             }
@@ -765,7 +766,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         bundle.putString("app_ver_name", appVersionName);
         l5.FirebaseApp app2 = (l5.FirebaseApp) this.dependencies;
         app2.checkNotDeleted();
-        String appName = app2.b;
+        String appName = app2.name;
         String appNameHash;
         try {
             // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING. The hash is one line with no '='
@@ -778,16 +779,16 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         if (includeApiKey) {
             l5.FirebaseApp app3 = (l5.FirebaseApp) this.dependencies;
             app3.checkNotDeleted();
-            bundle.putString("Goog-Api-Key", app3.c.first);
+            bundle.putString("Goog-Api-Key", app3.options.first);
         }
         // A missing or failed auth token does not stop registration. It is only logged, and the
         // header is left out.
         try {
             a6.InstallationToken tokenResult = (a6.InstallationToken) v4.Tasks.await(((a6.Installations) this.context).getToken());
-            if (TextUtils.isEmpty(tokenResult.a)) {
+            if (TextUtils.isEmpty(tokenResult.token)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
-                bundle.putString("Goog-Firebase-Installations-Auth", tokenResult.a);
+                bundle.putString("Goog-Firebase-Installations-Auth", tokenResult.token);
             }
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
@@ -802,19 +803,19 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         }
         x5.HeartBeatController logController = (x5.HeartBeatController) logInfo;
         x5.HeartBeat logType;
-        // Within logController's lock, the current date string is written through logStore.a only
-        // when logStore.e allows it. Only then are the two Firebase-Client headers added.
+        // Within logController's lock, the current date string is written through logStore.preferences only
+        // when logStore.shouldSendHeartBeat allows it. Only then are the two Firebase-Client headers added.
         synchronized (logController) {
             long currentTimeMillis = System.currentTimeMillis();
-            x5.HeartBeatStore logStore = (x5.HeartBeatStore) logController.a.get();
+            x5.HeartBeatStore logStore = (x5.HeartBeatStore) logController.store.get();
             boolean shouldSend;
             synchronized (logStore) {
-                shouldSend = logStore.shouldSendHeartBeat(x5.HeartBeatStore.b, currentTimeMillis);
+                shouldSend = logStore.shouldSendHeartBeat(x5.HeartBeatStore.GLOBAL_KEY, currentTimeMillis);
             }
             if (shouldSend) {
                 synchronized (logStore) {
                     String dateString = x5.HeartBeatStore.formatDate(System.currentTimeMillis());
-                    logStore.a.edit(new j3.CompletionHandler(logStore, dateString));
+                    logStore.preferences.edit(new j3.CompletionHandler(logStore, dateString));
                 }
                 logType = x5.HeartBeat.GLOBAL;
             } else {
@@ -842,15 +843,15 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 fallbackCustomTabs = (List) options.get("fallbackCustomTabs");
             }
             a1.BrowserOptions browserConfig = new a1.BrowserOptions(null, prefersDefaultBrowser, fallbackCustomTabs, null, null);
-            LinkedHashMap sessions = (LinkedHashMap) sessionStore.k;
+            LinkedHashMap sessions = (LinkedHashMap) sessionStore.sessions;
             // Only an explicit TRUE makes the default browser count; null and FALSE both ignore
             // it.
             boolean ignoreDefault = !Objects.equals(prefersDefaultBrowser, Boolean.TRUE);
             List customTabsPackages = browserConfig.getFallbackCustomTabs(activity);
             ArrayList candidates = new ArrayList(10);
-            // Packages in j3.KnownBrowsers.a come first in the candidate list, before the packages the
+            // Packages in j3.KnownBrowsers.PACKAGES come first in the candidate list, before the packages the
             // options add.
-            candidates.addAll(j3.KnownBrowsers.a);
+            candidates.addAll(j3.KnownBrowsers.PACKAGES);
             candidates.addAll(customTabsPackages);
             String packageName = v4.CustomTabsPackages.getPackageName(activity, u7.Lists.build(candidates), ignoreDefault);
             l3.CustomTabsConnection connection;
@@ -866,7 +867,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 }
             }
             if (connection != null && connection.bind(activity)) {
-                return connection.b_3;
+                return connection.packageName;
             }
         }
         return null;

@@ -4,5 +4,5 @@ import android.graphics.PorterDuff;
 
 public final class TintDefaults {
     /** The default tint mode. */
-    public static final PorterDuff.Mode b = PorterDuff.Mode.SRC_IN;
+    public static final PorterDuff.Mode DEFAULT_MODE = PorterDuff.Mode.SRC_IN;
 }

@@ -20,15 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import p8.Job;
 import v4.CallbackToFutureAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraFuturesTest {
     @Test
     public void jobFutureFollowsTheJob() {
-        p8.Job done = new p8.Job();
-        p8.Job failed = new p8.Job();
-        p8.Job stopped = new p8.Job();
+        Job done = new Job();
+        Job failed = new Job();
+        Job stopped = new Job();
         k5.ListenableFuture doneFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(done, 0));
         k5.ListenableFuture failedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(failed, 0));
         k5.ListenableFuture stoppedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(stopped, 0));
@@ -47,13 +48,13 @@ public class CameraFuturesTest {
         a0.CameraX cameraX = new a0.CameraX(RuntimeEnvironment.getApplication(), Runnable::run);
         ArrayDeque<Runnable> cameraThread = new ArrayDeque<>();
         List<String> closed = new ArrayList<>();
-        cameraX.a.b.put("0", new g0.CameraInternal(() -> closed.add("0"), cameraThread::add));
-        cameraX.a.b.put("1", new g0.CameraInternal(() -> closed.add("1"), cameraThread::add));
-        ((a0.RotationListenerState) cameraX.o.getValue()).d = 90;
+        cameraX.cameraRepository.cameras.put("0", new g0.CameraInternal(() -> closed.add("0"), cameraThread::add));
+        cameraX.cameraRepository.cameras.put("1", new g0.CameraInternal(() -> closed.add("1"), cameraThread::add));
+        ((a0.RotationListenerState) cameraX.rotationListenerState.getValue()).lastRotation = 90;
         k5.ListenableFuture first = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
         k5.ListenableFuture second = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
-        assertEquals(-1, ((a0.RotationListenerState) cameraX.o.getValue()).d);
-        assertTrue(cameraX.a.b.isEmpty());
+        assertEquals(-1, ((a0.RotationListenerState) cameraX.rotationListenerState.getValue()).lastRotation);
+        assertTrue(cameraX.cameraRepository.cameras.isEmpty());
         assertEquals(2, cameraThread.size());
         cameraThread.poll().run();
         assertFalse(first.isDone() || second.isDone());
@@ -61,14 +62,14 @@ public class CameraFuturesTest {
         assertEquals(List.of("0", "1"), closed);
         assertTrue(first.isDone() && second.isDone());
         assertTrue(CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1)).isDone());
-        assertFalse(new a0.CameraX(RuntimeEnvironment.getApplication(), Runnable::run).o.isInitialized());
+        assertFalse(new a0.CameraX(RuntimeEnvironment.getApplication(), Runnable::run).rotationListenerState.isInitialized());
     }
 
     @Test
     public void fetchGivesTheObservableValueOnTheMainThread() {
         a0.CustomTabsSession observable = new a0.CustomTabsSession();
         k5.ListenableFuture empty = CallbackToFutureAdapter.getFuture(new TaskCallback(new a0.CustomTabsSession(), 3));
-        observable.c = "frame";
+        observable.value = "frame";
         k1.Completer completer = new k1.Completer();
         Object description = new TaskCallback(observable, 3).attachCompleter(completer);
         assertTrue(description.toString().startsWith(observable + " [fetch@"));
@@ -82,11 +83,11 @@ public class CameraFuturesTest {
     public void screenFlashAndApply() {
         m0.ScreenFlashWrapper flash = new m0.ScreenFlashWrapper();
         List<String> told = new ArrayList<>();
-        flash.d = () -> told.add("applied");
+        flash.pendingListener = () -> told.add("applied");
         new TaskCallback(flash, 0).onCompleted();
         new TaskCallback(flash, 0).onCompleted();
         assertEquals(List.of("applied"), told);
-        assertNull(flash.d);
+        assertNull(flash.pendingListener);
         e1.CameraControlUpdates control = new e1.CameraControlUpdates();
         k5.ListenableFuture update = (k5.ListenableFuture) new TaskCallback(control, 0).apply(4L);
         control.onSessionUpdated(3);

@@ -57,12 +57,12 @@ public class CaptureNodeTest {
         node.startCapture(request);
         capture("tag7");
         assertEquals(1, output.size());
-        assertSame(request, ((f0.ProcessingInput) output.get(0)).a);
+        assertSame(request, ((f0.ProcessingInput) output.get(0)).request);
         assertNull(node.dependencies);
-        assertEquals(100, request.l);
-        assertTrue(request.h.h && captured.isDone());
+        assertEquals(100, request.progress);
+        assertTrue(request.callback.captured && captured.isDone());
         assertEquals(1, node.getAvailableImages());
-        ((f0.ProcessingInput) output.get(0)).b.close();
+        ((f0.ProcessingInput) output.get(0)).image.close();
         assertEquals(2, node.getAvailableImages());
     }
 
@@ -82,7 +82,7 @@ public class CaptureNodeTest {
         node.startCapture(request(9, List.of("stage"), new k5.ListenableFuture()));
         new TaskCallback(node, 5).onImageAvailable(reader);
         assertEquals(List.of(take), started);
-        assertEquals(0, take.a);
+        assertEquals(0, take.remainingRetries);
         assertTrue(assertThrows(ExecutionException.class, captured::get).getCause() instanceof a0.ImageCaptureException);
         k5.ListenableFuture retried = new k5.ListenableFuture();
         node.startCapture(request(10, List.of("stage"), retried));

@@ -30,9 +30,9 @@ public class ChannelTest {
         new TaskCallback(api, 3).onMessage(List.of(7L, 60L, 30L), reply);
         new TaskCallback(api, 3).onMessage(List.of(-1L, 1L, 2L), reply);
         assertEquals(Collections.singletonList(null), replies.get(0));
-        assertTrue(registrar.c.instances.get(5L) instanceof m7.ApiInstance);
-        assertEquals(new Range<>(30, 60), registrar.c.instances.get(6L));
-        assertEquals(2, registrar.c.instances.size());
+        assertTrue(registrar.instanceManager.instances.get(5L) instanceof m7.ApiInstance);
+        assertEquals(new Range<>(30, 60), registrar.instanceManager.instances.get(6L));
+        assertEquals(2, registrar.instanceManager.instances.size());
         for (int failed : new int[]{1, 3, 4}) {
             List error = (List) replies.get(failed);
             assertEquals("IllegalArgumentException", error.get(0));
@@ -48,12 +48,12 @@ public class ChannelTest {
         new TaskCallback(callback, 19).reply(List.of());
         new TaskCallback(control, 18).reply(Arrays.asList("code", "message", "details"));
         new TaskCallback(callback, 0).reply(null);
-        assertEquals(t7.Unit.a, results.get(0).a);
-        m7.PigeonError sent = (m7.PigeonError) ((t7.Failure) results.get(1).a).a;
-        assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(sent.j, sent.k, sent.l));
-        m7.PigeonError channel = (m7.PigeonError) ((t7.Failure) results.get(2).a).a;
-        assertEquals("channel-error", channel.j);
-        assertTrue(channel.k.contains("CameraSelector.pigeon_newInstance"));
+        assertEquals(t7.Unit.INSTANCE, results.get(0).value);
+        m7.PigeonError sent = (m7.PigeonError) ((t7.Failure) results.get(1).value).exception;
+        assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(sent.code, sent.message, sent.details));
+        m7.PigeonError channel = (m7.PigeonError) ((t7.Failure) results.get(2).value).exception;
+        assertEquals("channel-error", channel.code);
+        assertTrue(channel.message.contains("CameraSelector.pigeon_newInstance"));
         new TaskCallback(new m7.StrongReference(4), 16).reply(null);
     }
 

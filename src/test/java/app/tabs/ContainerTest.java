@@ -74,7 +74,7 @@ public class ContainerTest {
     public void clientSettingsCopyTheScopes() {
         TabsController settings = new TabsController(null, "account", "app");
         assertEquals(Set.of(), settings.providers);
-        assertSame(z4.SignInOptions.b, settings.tokens);
+        assertSame(z4.SignInOptions.DEFAULT, settings.tokens);
         Set<String> scopes = new java.util.HashSet<>(Set.of("email"));
         Set copy = (Set) new TabsController(scopes, "account", "app").providers;
         scopes.add("profile");
@@ -96,9 +96,9 @@ public class ContainerTest {
         builder.resources = 10L;
         builder.tokens = 20L;
         q3.EventInternal event = builder.buildEvent();
-        assertEquals("milk", event.a);
-        assertEquals(20L, (long) event.e);
-        assertEquals("ru", event.f.get("country"));
-        assertTrue(event.b == null);
+        assertEquals("milk", event.transportName);
+        assertEquals(20L, (long) event.uptimeMillis);
+        assertEquals("ru", event.metadata.get("country"));
+        assertTrue(event.code == null);
     }
 }

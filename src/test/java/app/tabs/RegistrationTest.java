@@ -88,7 +88,7 @@ public class RegistrationTest {
         assertEquals("fcm/25.1.3 fire-android/35", first.getString("Firebase-Client"));
         assertFalse(second.containsKey("Firebase-Client-Log-Type"));
         assertEquals(2, services.requests.size());
-        assertEquals(2, d4.RpcMessenger.getInstance(app).j);
+        assertEquals(2, d4.RpcMessenger.getInstance(app).nextRequestId);
     }
 
     @Test
@@ -130,7 +130,7 @@ public class RegistrationTest {
         assertTrue(lock.isHeld());
         done.setResult(null);
         assertFalse(lock.isHeld());
-        assertTrue(bind.b.isSuccessful());
+        assertTrue(bind.finished.isSuccessful());
         assertTrue(timeout.isCancelled());
     }
 }
