@@ -16,7 +16,6 @@ import android.util.Range;
 import g0.ImageReaderProxy;
 import g0.OnImageAvailableListener;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.function.Function;
@@ -57,42 +56,38 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     public void onImageAvailable(ImageReaderProxy reader) {
         switch (type) {
             case 2:
-                AndroidImageReader camera2CaptureSession = (AndroidImageReader) target;
+                AndroidImageReader imageReader = (AndroidImageReader) target;
                 // pendingFrames is incremented under the lock before readLatestFrame(reader) runs.
-                synchronized (camera2CaptureSession.lock) {
-                    camera2CaptureSession.pendingFrames++;
+                synchronized (imageReader.lock) {
+                    imageReader.pendingFrames++;
                 }
-                camera2CaptureSession.readLatestFrame(reader);
+                imageReader.readLatestFrame(reader);
                 return;
             case 5:
-                app.tabs.TabsController texturePreview = (app.tabs.TabsController) target;
+                app.tabs.TabsController captureNode = (app.tabs.TabsController) target;
                 try {
                     // acquireLatestImage may return null or throw IllegalStateException. Either
                     // way, a failure with code 2 is sent for the current request. When dependencies
                     // holds no request, the missing image is dropped without a reply.
                     ImageProxy image = reader.acquireLatestImage();
-                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(((f0.ProcessingRequest) texturePreview.dependencies) == null ? null : Integer.valueOf(((f0.ProcessingRequest) texturePreview.dependencies).id)).append(", image.isNull = ");
-                    boolean imageIsNull = false;
-                    if (image == null) {
-                        imageIsNull = true;
-                    }
-                    j0.Logger.debug("CaptureNode", message.append(imageIsNull).toString());
+                    StringBuilder message = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ").append(captureNode.dependencies == null ? null : Integer.valueOf(((f0.ProcessingRequest) captureNode.dependencies).id)).append(", image.isNull = ");
+                    j0.Logger.debug("CaptureNode", message.append(image == null).toString());
                     if (image != null) {
-                        texturePreview.onImageCaptured(image);
+                        captureNode.onImageCaptured(image);
                         return;
-                    } else if (((f0.ProcessingRequest) texturePreview.dependencies) != null) {
-                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).id;
+                    } else if (captureNode.dependencies != null) {
+                        int requestId = ((f0.ProcessingRequest) captureNode.dependencies).id;
                         ImageCaptureException captureError = new ImageCaptureException("Failed to acquire latest image", 2, null);
-                        texturePreview.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
+                        captureNode.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
                         return;
                     } else {
                         return;
                     }
                 } catch (IllegalStateException e) {
-                    if (((f0.ProcessingRequest) texturePreview.dependencies) != null) {
-                        int requestId = ((f0.ProcessingRequest) texturePreview.dependencies).id;
+                    if (captureNode.dependencies != null) {
+                        int requestId = ((f0.ProcessingRequest) captureNode.dependencies).id;
                         ImageCaptureException captureError = new ImageCaptureException("Failed to acquire latest image", 2, e);
-                        texturePreview.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
+                        captureNode.onCaptureFailure(new f0.CaptureFailure(requestId, captureError));
                         return;
                     }
                     return;
@@ -108,8 +103,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     }
                     return;
                 } catch (IllegalStateException e2) {
-                    // The acquire failure is logged only when j0.Logger.isDebugEnabled() is true. Otherwise it is
-                    // swallowed, and a null image is skipped without a log.
+                    // The acquire failure is logged only when j0.Logger.isDebugEnabled() is true.
+                    // Otherwise it is swallowed, and a null image is skipped without a log.
                     if (j0.Logger.isDebugEnabled()) {
                         Log.e("CXCP", "Failed to acquire latest image");
                         return;
@@ -148,38 +143,37 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     }
                 }
                 g0.CameraRepository repository = cameraX.cameraRepository;
-                Object lock = repository.lock;
                 k5.ListenableFuture deinitFuture;
                 // The repository lock covers the check, the creation of the deinit future and the
                 // clearing of cameras, so two shutdowns cannot both release the same cameras. Every
                 // camera is moved into releasingCameras and has release started before cameras is
                 // cleared; clearing first would leave values() empty and nothing would be released.
-                synchronized (lock) {
-                    boolean isEmpty = repository.cameras.isEmpty();
+                synchronized (repository.lock) {
                     deinitFuture = repository.deinitFuture;
-                    // With no cameras, the existing repository.deinitFuture is reused, or l0.Futures.DONE when
-                    // none exists, and nothing is released.
-                    if (isEmpty) {
+                    // With no cameras, the existing repository.deinitFuture is reused, or
+                    // l0.Futures.DONE when none exists, and nothing is released.
+                    if (repository.cameras.isEmpty()) {
                         if (deinitFuture == null) {
                             deinitFuture = l0.Futures.DONE;
                         }
                     } else {
                         if (deinitFuture == null) {
-                            // The type 10 callback stores its completer in repository.deinitCompleter under the
-                            // same lock. Keeping the future in repository.deinitFuture makes a later shutdown
-                            // wait on this one instead of starting a second deinit.
+                            // The type 10 callback stores its completer in
+                            // repository.deinitCompleter under the same lock. Keeping the future in
+                            // repository.deinitFuture makes a later shutdown wait on this one
+                            // instead of starting a second deinit.
                             deinitFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(repository, 10));
                             repository.deinitFuture = deinitFuture;
                         }
                         repository.releasingCameras.addAll(repository.cameras.values());
-                        for (g0.CameraInternal camera : (Collection<g0.CameraInternal>) repository.cameras.values()) {
+                        for (g0.CameraInternal camera : repository.cameras.values()) {
                             camera.release().addListener(new g0.RepositoryRunnable(1, repository, camera), CameraExecutors.directExecutor());
                         }
                         repository.cameras.clear();
                     }
                 }
-                // completer is passed, with cameraX, to the listener that runs on cameraX.executor once
-                // deinitFuture completes, so this method never completes it directly.
+                // completer is passed, with cameraX, to the listener that runs on cameraX.executor
+                // once deinitFuture completes, so this method never completes it directly.
                 deinitFuture.addListener(new a0.CameraXRunnable(1, cameraX, completer), cameraX.executor);
                 return "CameraX shutdownInternal";
             case 10:
@@ -224,8 +218,9 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 try {
                     handler.registrar.instanceManager.addInstance(longValue, new m7.ApiInstance(handler));
                     // result.reply is always called once, whether the call succeeds or throws. A
-                    // PigeonError error forwards its code, message and details. Any other Throwable becomes
-                    // three strings: simple class name, toString, and the cause plus stack trace.
+                    // PigeonError error forwards its code, message and details. Any other Throwable
+                    // becomes three strings: simple class name, toString, and the cause plus stack
+                    // trace.
                     response = Lists.singletonList(null);
                 } catch (Throwable error) {
                     if (error instanceof PigeonError) {
@@ -275,8 +270,9 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
             case 12:
                 w3.KeyEventResponse eventResponse = (w3.KeyEventResponse) target;
                 boolean handled = false;
-                // A null reply or unreadable JSON leaves handled false, and onKeyEventHandled(false) is still
-                // reported, so the event is never left without an answer.
+                // A null reply or unreadable JSON leaves handled false, and
+                // onKeyEventHandled(false) is still reported, so the event is never left without an
+                // answer.
                 if (obj != null) {
                     try {
                         handled = ((JSONObject) obj).getBoolean("handled");
@@ -302,7 +298,6 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
                 // Any non-list reply, null included, is treated as a channel failure. For this
                 // type the failure is only logged with the identifier and no callback is invoked.
-                new Failure(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.PigeonInternalInstanceManager.removeStrongReference'.", ""));
                 Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
                 return;
             case 18:
@@ -495,10 +490,10 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     public Object then(c5.Task task) {
         a1.BrowserOptions fetcher = (a1.BrowserOptions) target;
         fetcher.getClass();
-        // The retry is taken only when the task failed with an exception whose message
-        // contains FID_ALREADY_USED:. The installation's data file is deleted, then
-        // fetcher.fetchToken() supplies a new task whose result is not checked again here. In every other case the original task
-        // passes through unchanged.
+        // The retry is taken only when the task failed with an exception whose message contains
+        // FID_ALREADY_USED:. The installation's data file is deleted, then fetcher.fetchToken()
+        // supplies a new task whose result is not checked again here. In every other case the
+        // original task passes through unchanged.
         if (!task.isSuccessful() && task.getException() != null && !TextUtils.isEmpty(task.getException().getMessage()) && task.getException().getMessage().contains("FID_ALREADY_USED:")) {
             Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
             ((a6.Installations) fetcher.installations).persistedInstallation.getDataFile().delete();

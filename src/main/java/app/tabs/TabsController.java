@@ -31,7 +31,6 @@ import android.util.Log;
 
 import android.util.Pair;
 import app.tabs.ResourceManager;
-import app.tabs.StateSets;
 import app.tabs.ThemeUtils;
 import app.tabs.TintDefaults;
 
@@ -132,13 +131,10 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             throw new h3.CustomTabsError("Launching a Custom Tab requires a foreground activity.");
         }
         Uri uri = Uri.parse(url);
-        uri.getClass();
         if (preferNativeApp) {
             e4.LaunchHelpers nativeLauncher = (e4.LaunchHelpers) this.sets;
             nativeLauncher.getClass();
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REQUIRE_NON_BROWSER
-            Intent intentAddFlags = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE").addFlags(268436480);
-            intentAddFlags.getClass();
+            Intent intentAddFlags = new Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
             // From API 30 the system itself refuses to start a browser for an intent with
             // FLAG_ACTIVITY_REQUIRE_NON_BROWSER and throws ActivityNotFoundException. The
             // exception is swallowed, so control falls through to the browser or Custom Tab path
@@ -154,20 +150,18 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 // Apps that resolve only the bare scheme (empty scheme-specific part) handle every
                 // URL of that scheme. They are subtracted from the handlers of the full URI.
                 PackageManager packageManager = activity.getPackageManager();
-                Intent schemeIntent = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts(uri.getScheme(), "", null));
-                schemeIntent.getClass();
+                Intent schemeIntent = new Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts(uri.getScheme(), "", null));
                 packageManager.getClass();
                 v7.SetBuilder genericHandlers = e4.LaunchHelpers.getPackageNames(IntentQueries.queryIntentActivities(packageManager, schemeIntent));
-                Intent viewIntent = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE");
-                viewIntent.getClass();
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE);
                 v7.SetBuilder specificHandlers = new v7.SetBuilder();
                 specificHandlers.addAll(e4.LaunchHelpers.getPackageNames(IntentQueries.queryIntentActivities(packageManager, viewIntent)));
                 specificHandlers.removeAll(genericHandlers);
                 // Only apps that handle this exact URI, not every handler of the scheme
                 if (!u7.SetBuilders.build(specificHandlers).backing.isEmpty()) {
-                    // FLAG_ACTIVITY_NEW_TASK only; the browser-excluding flag is not needed
-                    // because the handler set was already filtered.
-                    viewIntent.addFlags(268435456);
+                    // The browser-excluding flag is not needed because the handler set was already
+                    // filtered.
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(viewIntent);
                     return;
                 }
@@ -177,11 +171,11 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             intentFactory.getClass();
             k3.LaunchOptions launchOptions = h6.CustomTabIntentFactory.parseLaunchOptions(options);
             ((x5.TabsHelper) this.resources).getClass();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // With no launch options the plain VIEW intent is kept, so the URL opens in the
             // default handler and no Custom Tab is built. With options, a plain VIEW intent is
-            // used only when browserConfig.prefersExternalBrowser is exactly TRUE. In that case headers go in the
-            // browser-headers extra.
+            // used only when browserConfig.prefersExternalBrowser is exactly TRUE. In that case
+            // headers go in the browser-headers extra.
             if (launchOptions != null) {
                 a1.BrowserOptions browserConfig = launchOptions.browser;
                 if (Objects.equals(browserConfig.prefersExternalBrowser, Boolean.TRUE)) {
@@ -193,13 +187,9 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                     intent = null;
                 }
             }
-            boolean launched = false;
             if (intent != null) {
-                launched = true;
                 intent.setData(uri);
                 activity.startActivity(intent);
-            }
-            if (launched) {
                 return;
             }
             if (launchOptions == null) {
@@ -207,21 +197,21 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             }
             h7.TabIntent tabIntent = intentFactory.createIntent(activity, launchOptions, (j4.SessionStore) this.providers);
             ((x5.TabsHelper) this.tokens).getClass();
-            Intent intent2 = (Intent) tabIntent.intent;
+            Intent intent2 = tabIntent.intent;
             intent2.getClass();
             // Tabs given an initial height or width are started for a result with request code
-            // 1001. Every other tab uses startActivity with the options bundle from tabIntent.startOptions.
+            // 1001. Every other tab uses startActivity with the options bundle from
+            // tabIntent.startOptions.
             if (intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX") || intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX")) {
                 intent2.setData(uri);
                 activity.startActivityForResult(intent2, 1001);
                 return;
             }
-            Intent intent3 = (Intent) tabIntent.intent;
-            intent3.setData(uri);
-            activity.startActivity(intent3, (Bundle) tabIntent.startOptions);
+            intent2.setData(uri);
+            activity.startActivity(intent2, tabIntent.startOptions);
         } catch (ActivityNotFoundException e) {
-            // Only failures from this try block are rethrown as h3.CustomTabsError. A failed native-app launch
-            // on API 30+ was already swallowed above.
+            // Only failures from this try block are rethrown as h3.CustomTabsError. A failed
+            // native-app launch on API 30+ was already swallowed above.
             throw new h3.CustomTabsError(e.getMessage());
         }
     }
@@ -249,7 +239,6 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         // the other-URLs key, with a null primary URI, so none of them is preferred.
         if (urls.size() == 1) {
             Uri uri = Uri.parse((String) urls.get(0));
-            uri.getClass();
             session.mayLaunchUrl(uri, null);
             return;
         }
@@ -257,7 +246,6 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         Iterator it = urls.iterator();
         while (it.hasNext()) {
             Uri uri = Uri.parse((String) it.next());
-            uri.getClass();
             bundles.add(Bundles.bundleOf(new Pair("android.support.customtabs.otherurls.URL", uri)));
         }
         session.mayLaunchUrl(null, bundles);
@@ -268,13 +256,12 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
      * unmodifiable copy of declared.
      */
     public TabsController(Set set, String str, String str2) {
-        z4.SignInOptions defaultValue = z4.SignInOptions.DEFAULT;
         Set declared = set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
         this.dependencies = declared;
         Map emptyMap = Collections.emptyMap();
         this.sets = str;
         this.resources = str2;
-        this.tokens = defaultValue;
+        this.tokens = z4.SignInOptions.DEFAULT;
         HashSet hashSet = new HashSet(declared);
         Iterator it = emptyMap.values().iterator();
         if (!it.hasNext()) {
@@ -299,9 +286,9 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         d4.Rpc rpc = (d4.Rpc) this.sets;
         k0.DirectExecutor executor = k0.DirectExecutor.INSTANCE;
         d4.RpcMetadata serviceInfo = rpc.metadata;
-        // Below 12000000 the request needs serviceInfo.getIidImplementation() to be non-zero. Otherwise it fails at
-        // once with MISSING_INSTANCEID_SERVICE. At or above that value it goes through the shared
-        // messenger.
+        // Below 12000000 the request needs serviceInfo.getIidImplementation() to be non-zero.
+        // Otherwise it fails at once with MISSING_INSTANCEID_SERVICE. At or above that value it
+        // goes through the shared messenger.
         if (serviceInfo.getGmsVersionCode() < 12000000) {
             if (serviceInfo.getIidImplementation() != 0) {
                 return rpc.send(bundle).continueWithTask(executor, new a1.ResultHandler(6, rpc, bundle, false));
@@ -320,8 +307,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     @Override
     public Object get(Class cls) {
-        // The class is checked against dependencies, the same set get(Qualified) uses. A w5.Publisher result is
-        // wrapped together with the tokens set before it is returned.
+        // The class is checked against dependencies, the same set get(Qualified) uses. A
+        // w5.Publisher result is wrapped together with the tokens set before it is returned.
         if (((Set) this.dependencies).contains(o5.Qualified.unqualified(cls))) {
             Object instance = ((o5.ComponentContainer) this.context).get(cls);
             if (!cls.equals(w5.Publisher.class)) {
@@ -362,7 +349,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     @Override
     public z5.Provider getProvider(Class cls) {
-        // Goes through getProvider(Qualified), so the providers set decides whether this is allowed.
+        // Goes through getProvider(Qualified), so the providers set decides whether this is
+        // allowed.
         return getProvider(o5.Qualified.unqualified(cls));
     }
 
@@ -379,8 +367,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         ArrayDeque pending = (ArrayDeque) tabsController.context;
         r8.Channel channel = (r8.Channel) tabsController.tokens;
         if (channel.close(false, cause)) {
-            // Elements are taken from the channel until it yields the r8.ChannelEmpty marker. Draining only
-            // starts when channel.close(false, cause) returns true.
+            // Elements are taken from the channel until it yields the r8.ChannelEmpty marker.
+            // Draining only starts when channel.close(false, cause) returns true.
             for (Object element = channel.receive(); !(element instanceof r8.ChannelEmpty); element = channel.receive()) {
                 r8.ChannelFailures.throwIfFailure(element);
                 pending.addLast(element);
@@ -394,8 +382,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
 
     public void putMetadata(String key, String value) {
         HashMap map = (HashMap) this.context;
-        // context must be set to a map first. Otherwise ThrowHelper.throwIllegalState is called and the value is not
-        // stored.
+        // context must be set to a map first. Otherwise ThrowHelper.throwIllegalState is called and
+        // the value is not stored.
         if (map != null) {
             map.put(key, value);
         } else {
@@ -505,11 +493,10 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             Canvas canvas = new Canvas(bitmap);
             star.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
             star.draw(canvas);
-            BitmapDrawable fullStar = new BitmapDrawable(bitmap);
             // A separate drawable over the same bitmap, so the horizontal repeat set below affects
             // only the progress layer.
             tiledStarDrawable = new BitmapDrawable(bitmap);
-            starDrawable = fullStar;
+            starDrawable = new BitmapDrawable(bitmap);
         } else {
             tiledStarDrawable = new BitmapDrawable(starDrawable.getBitmap());
         }
@@ -531,14 +518,12 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     }
 
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] states = StateSets.ENABLED;
         // mutate() stops the colour filter from reaching other drawables that share this one's
         // constant state.
         Drawable mutated = drawable.mutate();
-        PorterDuff.Mode defaultMode = TintDefaults.DEFAULT_MODE;
         PorterDuffColorFilter colorFilter;
         if (mode == null) {
-            mode = defaultMode;
+            mode = TintDefaults.DEFAULT_MODE;
         }
         // The filter lookup is done under the TintDefaults class lock.
         synchronized (TintDefaults.class) {
@@ -573,9 +558,9 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         outputEdge.consumer.accept(new f0.ProcessingInput((ProcessingRequest) this.dependencies, imageProxy));
         ProcessingRequest request = (ProcessingRequest) this.dependencies;
         f0.InputEdge inputEdge = (f0.InputEdge) this.tokens;
-        // With more than one output the request stays current until pendingRequest.outputFormats.allFormatsArrived() reports
-        // that all formats arrived. With a single output it is cleared at once, so the next image
-        // cannot match it.
+        // With more than one output the request stays current until
+        // pendingRequest.outputFormats.allFormatsArrived() reports that all formats arrived. With a
+        // single output it is cleared at once, so the next image cannot match it.
         boolean multipleOutputs = inputEdge != null && inputEdge.formats.size() > 1;
         if (multipleOutputs) {
             ProcessingRequest pendingRequest = (ProcessingRequest) this.dependencies;
@@ -615,8 +600,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         Preconditions.checkState("The ImageReader is not initialized.", reader != null);
         SafeCloseImageReader imageReader = (SafeCloseImageReader) reader;
         synchronized (imageReader.lock) {
-            // Free slots are the max images minus the open images, read under the reader's lock so both values come from
-            // the same moment.
+            // Free slots are the max images minus the open images, read under the reader's lock so
+            // both values come from the same moment.
             return imageReader.reader.getMaxImages() - imageReader.openImages;
         }
     }
@@ -627,8 +612,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         // Preconditions.checkState fails with the message.
         Preconditions.checkState("only one capture stage is supported.", request.captureStages.size() == 1);
         Preconditions.checkState("Too many acquire images. Close image to be able to process next.", getAvailableImages() > 0);
-        // The request is made current before the completion callback on request.captureFuture is registered. A
-        // callback that runs straight away then sees it.
+        // The request is made current before the completion callback on request.captureFuture is
+        // registered. A callback that runs straight away then sees it.
         this.dependencies = request;
         l0.FutureCallbacks.addFailureCallback(request.captureFuture, new a1.ResultHandler(10, this, request), CameraExecutors.directExecutor());
     }
@@ -650,8 +635,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             Threads.checkMainThread();
             int remainingRetries = retryControl.remainingRetries;
             boolean willRetry = false;
-            // Each failure uses one retry from retryControl.remainingRetries, e.g. 2 → 1 → 0. Once it is 0, the
-            // a0.CameraXRunnable task runs on retryControl.appExecutor instead.
+            // Each failure uses one retry from retryControl.remainingRetries, e.g. 2 → 1 → 0. Once
+            // it is 0, the a0.CameraXRunnable task runs on retryControl.appExecutor instead.
             if (remainingRetries > 0) {
                 willRetry = true;
                 retryControl.remainingRetries = remainingRetries - 1;
@@ -666,8 +651,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 f0.TakePictureManager manager = callback.manager;
                 Threads.checkMainThread();
                 j0.Logger.debug("TakePictureManagerImpl", "Add a new request for retrying.");
-                // A retried request is put at the front of manager.queue, so it runs before requests
-                // queued after it.
+                // A retried request is put at the front of manager.queue, so it runs before
+                // requests queued after it.
                 manager.queue.addFirst(retryControl);
                 manager.issueNextRequest();
             }
@@ -712,16 +697,13 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                         ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
                         if (componentName.equals(taskInfo.baseActivity) && taskInfo.topActivity != null) {
                             Intent intentPackage = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(taskInfo.topActivity.getPackageName());
-                            intentPackage.getClass();
                             PackageManager packageManager = activity.getPackageManager();
                             packageManager.getClass();
                             // The ResolveInfoFlags overload only exists from API 33.
                             boolean resolved = (Build.VERSION.SDK_INT >= 33 ? packageManager.resolveService(intentPackage, PackageManager.ResolveInfoFlags.of(0L)) : packageManager.resolveService(intentPackage, 0)) != null;
                             if (resolved) {
                                 try {
-                                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                                    Intent intentFlags = new Intent(activity, cls).setFlags(603979776);
-                                    intentFlags.getClass();
+                                    Intent intentFlags = new Intent(activity, cls).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                     activity.startActivity(intentFlags);
                                     return;
                                 } catch (ActivityNotFoundException ignored) {
@@ -752,8 +734,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
         bundle.putString("app_ver", ((f6.AppMetadata) this.providers).getAppVersionCode());
         f6.AppMetadata appMetadata = (f6.AppMetadata) this.providers;
-        // The version name is loaded through appMetadata.loadAppVersionName() only on first use, under its lock, so
-        // later calls reuse the cached value.
+        // The version name is loaded through appMetadata.loadAppVersionName() only on first use,
+        // under its lock, so later calls reuse the cached value.
         synchronized (appMetadata) {
             cachedName = (String) appMetadata.versionName;
             if (cachedName == null) {
@@ -769,9 +751,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         String appName = app2.name;
         String appNameHash;
         try {
-            // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING. The hash is one line with no '='
-            // padding.
-            appNameHash = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(appName.getBytes()), 11);
+            // The hash is one line with no '=' padding.
+            appNameHash = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(appName.getBytes()), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         } catch (NoSuchAlgorithmException ignored) {
             appNameHash = "[HASH-ERROR]";
         }
@@ -803,8 +784,9 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         }
         x5.HeartBeatController logController = (x5.HeartBeatController) logInfo;
         x5.HeartBeat logType;
-        // Within logController's lock, the current date string is written through logStore.preferences only
-        // when logStore.shouldSendHeartBeat allows it. Only then are the two Firebase-Client headers added.
+        // Within logController's lock, the current date string is written through
+        // logStore.preferences only when logStore.shouldSendHeartBeat allows it. Only then are the
+        // two Firebase-Client headers added.
         synchronized (logController) {
             long currentTimeMillis = System.currentTimeMillis();
             x5.HeartBeatStore logStore = (x5.HeartBeatStore) logController.store.get();
@@ -849,8 +831,8 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             boolean ignoreDefault = !Objects.equals(prefersDefaultBrowser, Boolean.TRUE);
             List customTabsPackages = browserConfig.getFallbackCustomTabs(activity);
             ArrayList candidates = new ArrayList(10);
-            // Packages in j3.KnownBrowsers.PACKAGES come first in the candidate list, before the packages the
-            // options add.
+            // Packages in j3.KnownBrowsers.PACKAGES come first in the candidate list, before the
+            // packages the options add.
             candidates.addAll(j3.KnownBrowsers.PACKAGES);
             candidates.addAll(customTabsPackages);
             String packageName = v4.CustomTabsPackages.getPackageName(activity, u7.Lists.build(candidates), ignoreDefault);
