@@ -7,19 +7,20 @@ import app.tabs.TabsController;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** Browser options, or the fetcher of a sender's token through the messaging controller. */
 public final class BrowserOptions {
-    public Object prefersExternalBrowser;
+    public Boolean prefersExternalBrowser;
     public Object sessionPackageName;
-    public Object prefersDefaultBrowser;
-    public Object headers;
-    public Object fallbackCustomTabs;
+    public Boolean prefersDefaultBrowser;
+    public Map headers;
+    public List fallbackCustomTabs;
     public TabsController messaging;
     public a6.InstallationsApi installations;
     public String sender;
 
-    public BrowserOptions(Object sessionPackageName, Boolean prefersDefaultBrowser, List fallbackCustomTabs, Boolean prefersExternalBrowser, java.util.Map headers) {
+    public BrowserOptions(Object sessionPackageName, Boolean prefersDefaultBrowser, List fallbackCustomTabs, Boolean prefersExternalBrowser, Map headers) {
         this.sessionPackageName = sessionPackageName;
         this.prefersDefaultBrowser = prefersDefaultBrowser;
         this.fallbackCustomTabs = fallbackCustomTabs;
@@ -35,7 +36,7 @@ public final class BrowserOptions {
 
     /** The fallback custom-tabs packages. */
     public List getFallbackCustomTabs(Activity activity) {
-        return fallbackCustomTabs == null ? Collections.emptyList() : (List) fallbackCustomTabs;
+        return fallbackCustomTabs == null ? Collections.emptyList() : fallbackCustomTabs;
     }
 
     /** Fetches the token again. */

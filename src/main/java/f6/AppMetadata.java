@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 public final class AppMetadata {
     public static final String SERVICES = "com.google.android.gms";
     private final Context context;
-    public Object versionName;
+    public String versionName;
 
     public AppMetadata(Context context) {
         this.context = context;

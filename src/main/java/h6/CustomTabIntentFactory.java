@@ -32,10 +32,10 @@ public final class CustomTabIntentFactory {
 
     /** The Custom Tab intent, in the session of the options' package when there is one, and its start options. */
     public h7.TabIntent createIntent(Activity activity, k3.LaunchOptions options, j4.SessionStore sessions) {
-        CustomTabsConnection connection = (CustomTabsConnection) ((Map) sessions.sessions).get(options.browser.sessionPackageName);
+        CustomTabsConnection connection = sessions.sessions.get(options.browser.sessionPackageName);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", connection == null || connection.session == null ? null : connection.session.callback);
-        Intent intent = new Intent("android.intent.action.VIEW").putExtras(extras);
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtras(extras);
         if (connection != null) {
             intent.setPackage(connection.packageName);
         }

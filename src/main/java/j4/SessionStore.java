@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /** The custom tabs connections, by package name. */
 public final class SessionStore {
     public final int type;
-    public final Object sessions = new LinkedHashMap<String, l3.CustomTabsConnection>();
+    public final LinkedHashMap<String, l3.CustomTabsConnection> sessions = new LinkedHashMap<>();
 
     public SessionStore(int type) {
         this.type = type;

@@ -14,7 +14,7 @@ public final class CustomTabsPackages {
     public static String getPackageName(Context context, List<String> packages, boolean ignoreDefault) {
         PackageManager packageManager = context.getPackageManager();
         List<String> candidates = new ArrayList<>(packages);
-        ResolveInfo defaultBrowser = packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://")), 0);
+        ResolveInfo defaultBrowser = packageManager.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), 0);
         if (!ignoreDefault && defaultBrowser != null) {
             candidates.add(0, defaultBrowser.activityInfo.packageName);
         }

@@ -42,7 +42,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -179,7 +178,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             if (launchOptions != null) {
                 a1.BrowserOptions browserConfig = launchOptions.browser;
                 if (Objects.equals(browserConfig.prefersExternalBrowser, Boolean.TRUE)) {
-                    Map headers = (Map) browserConfig.headers;
+                    Map headers = browserConfig.headers;
                     if (headers != null) {
                         intent.putExtra("com.android.browser.headers", Headers.toBundle(headers));
                     }
@@ -219,7 +218,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     public void mayLaunchUrls(String packageName, List urls) {
         j4.SessionStore sessionStore = (j4.SessionStore) this.providers;
         sessionStore.getClass();
-        LinkedHashMap sessions = (LinkedHashMap) sessionStore.sessions;
+        LinkedHashMap sessions = sessionStore.sessions;
         l3.CustomTabsConnection connection = (l3.CustomTabsConnection) sessions.get(packageName);
         // No session was ever created for this package by resolveBrowserPackage, so there is
         // nothing to warm up and the call is silently ignored.
@@ -662,7 +661,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
     public void setActivity(Activity activity) {
         // A non-null activity is passed to every session connection. A null one unbinds each
         // connection and clears its session and flag, so mayLaunchUrls then sees no session.
-        for (l3.CustomTabsConnection connection : (Collection<l3.CustomTabsConnection>) ((LinkedHashMap) ((j4.SessionStore) this.providers).sessions).values()) {
+        for (l3.CustomTabsConnection connection : ((j4.SessionStore) this.providers).sessions.values()) {
             if (activity != null) {
                 connection.bind(activity);
             } else {
@@ -737,10 +736,10 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         // The version name is loaded through appMetadata.loadAppVersionName() only on first use,
         // under its lock, so later calls reuse the cached value.
         synchronized (appMetadata) {
-            cachedName = (String) appMetadata.versionName;
+            cachedName = appMetadata.versionName;
             if (cachedName == null) {
                 appMetadata.loadAppVersionName();
-                appVersionName = (String) appMetadata.versionName;
+                appVersionName = appMetadata.versionName;
             } else {
                 appVersionName = cachedName;
             }
@@ -825,7 +824,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                 fallbackCustomTabs = (List) options.get("fallbackCustomTabs");
             }
             a1.BrowserOptions browserConfig = new a1.BrowserOptions(null, prefersDefaultBrowser, fallbackCustomTabs, null, null);
-            LinkedHashMap sessions = (LinkedHashMap) sessionStore.sessions;
+            LinkedHashMap sessions = sessionStore.sessions;
             // Only an explicit TRUE makes the default browser count; null and FALSE both ignore
             // it.
             boolean ignoreDefault = !Objects.equals(prefersDefaultBrowser, Boolean.TRUE);
