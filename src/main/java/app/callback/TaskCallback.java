@@ -47,9 +47,9 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     public final int type;
     public final Object target;
 
-    public TaskCallback(Object obj, int type) {
+    public TaskCallback(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -115,9 +115,9 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     }
 
     @Override
-    public Object apply(Object obj) {
-        // apply ignores type. obj must be a Long or the cast throws.
-        return ((e1.CameraControlUpdates) target).waitForSessionUpdateId((Long) obj);
+    public Object apply(Object updateId) {
+        // apply ignores type. updateId must be a Long or the cast throws.
+        return ((e1.CameraControlUpdates) target).waitForSessionUpdateId((Long) updateId);
     }
 
     @Override
@@ -204,11 +204,11 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     }
 
     @Override
-    public void onMessage(Object obj, a1.ResultHandler result) {
+    public void onMessage(Object message, a1.ResultHandler result) {
         switch (this.type) {
             case 17:
                 m7.ChannelApi handler = (m7.ChannelApi) target;
-                List list = (List) obj;
+                List list = (List) message;
                 // A null first element throws from getClass() before handler is called, and that
                 // throw is outside the try below.
                 Long identifier = (Long) list.get(0);
@@ -234,7 +234,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 return;
             default:
                 m7.ChannelApi handler2 = (m7.ChannelApi) target;
-                List list2 = (List) obj;
+                List list2 = (List) message;
                 Long rangeIdentifier = (Long) list2.get(0);
                 rangeIdentifier.getClass();
                 long longValue2 = rangeIdentifier.longValue();
@@ -265,7 +265,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     }
 
     @Override
-    public void reply(Object obj) {
+    public void reply(Object reply) {
         switch (type) {
             case 12:
                 w3.KeyEventResponse eventResponse = (w3.KeyEventResponse) target;
@@ -273,9 +273,9 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 // A null reply or unreadable JSON leaves handled false, and
                 // onKeyEventHandled(false) is still reported, so the event is never left without an
                 // answer.
-                if (obj != null) {
+                if (reply != null) {
                     try {
-                        handled = ((JSONObject) obj).getBoolean("handled");
+                        handled = ((JSONObject) reply).getBoolean("handled");
                     } catch (JSONException e) {
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
@@ -285,8 +285,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
             case 16:
                 m7.StrongReference referenceHolder = (m7.StrongReference) target;
                 long identifier = referenceHolder.identifier;
-                if (obj instanceof List) {
-                    List list = (List) obj;
+                if (reply instanceof List) {
+                    List list = (List) reply;
                     // A list of more than one element is an error reply, read as code, message and
                     // details at indexes 0, 1 and 2. A shorter list counts as success.
                     if (list.size() > 1) {
@@ -305,8 +305,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 // Types 18 to 28 and the default share one rule. A long list fails with the sent
                 // error, a short list succeeds with Unit.INSTANCE, and a non-list fails with a
                 // channel-error naming the channel.
-                if (obj instanceof List) {
-                    List list2 = (List) obj;
+                if (reply instanceof List) {
+                    List list2 = (List) reply;
                     if (list2.size() > 1) {
                         aspectRatioStrategyCallback.onResult(new Result(new Failure(new PigeonError((String) list2.get(0), (String) list2.get(1), (String) list2.get(2)))));
                         return;
@@ -320,8 +320,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 19:
                 ReplyCallback cameraCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list3 = (List) obj;
+                if (reply instanceof List) {
+                    List list3 = (List) reply;
                     if (list3.size() > 1) {
                         cameraCallback.onResult(new Result(new Failure(new PigeonError((String) list3.get(0), (String) list3.get(1), (String) list3.get(2)))));
                         return;
@@ -335,8 +335,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 20:
                 m7.ResultCallback camera2ControlCallback = (m7.ResultCallback) target;
-                if (obj instanceof List) {
-                    List list4 = (List) obj;
+                if (reply instanceof List) {
+                    List list4 = (List) reply;
                     if (list4.size() > 1) {
                         camera2ControlCallback.onResult(new Result(new Failure(new PigeonError((String) list4.get(0), (String) list4.get(1), (String) list4.get(2)))));
                         return;
@@ -350,8 +350,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 21:
                 ReplyCallback camera2InfoCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list5 = (List) obj;
+                if (reply instanceof List) {
+                    List list5 = (List) reply;
                     if (list5.size() > 1) {
                         camera2InfoCallback.onResult(new Result(new Failure(new PigeonError((String) list5.get(0), (String) list5.get(1), (String) list5.get(2)))));
                         return;
@@ -365,8 +365,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 22:
                 ReplyCallback characteristicsCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list6 = (List) obj;
+                if (reply instanceof List) {
+                    List list6 = (List) reply;
                     if (list6.size() > 1) {
                         characteristicsCallback.onResult(new Result(new Failure(new PigeonError((String) list6.get(0), (String) list6.get(1), (String) list6.get(2)))));
                         return;
@@ -380,8 +380,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 23:
                 ReplyCallback characteristicsKeyCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list7 = (List) obj;
+                if (reply instanceof List) {
+                    List list7 = (List) reply;
                     if (list7.size() > 1) {
                         characteristicsKeyCallback.onResult(new Result(new Failure(new PigeonError((String) list7.get(0), (String) list7.get(1), (String) list7.get(2)))));
                         return;
@@ -395,8 +395,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 24:
                 m7.ResultCallback cameraControlCallback = (m7.ResultCallback) target;
-                if (obj instanceof List) {
-                    List list8 = (List) obj;
+                if (reply instanceof List) {
+                    List list8 = (List) reply;
                     if (list8.size() > 1) {
                         cameraControlCallback.onResult(new Result(new Failure(new PigeonError((String) list8.get(0), (String) list8.get(1), (String) list8.get(2)))));
                         return;
@@ -410,8 +410,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 25:
                 ReplyCallback cameraInfoCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list9 = (List) obj;
+                if (reply instanceof List) {
+                    List list9 = (List) reply;
                     if (list9.size() > 1) {
                         cameraInfoCallback.onResult(new Result(new Failure(new PigeonError((String) list9.get(0), (String) list9.get(1), (String) list9.get(2)))));
                         return;
@@ -425,8 +425,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 26:
                 m7.ResultCallback integerRangeCallback = (m7.ResultCallback) target;
-                if (obj instanceof List) {
-                    List list10 = (List) obj;
+                if (reply instanceof List) {
+                    List list10 = (List) reply;
                     if (list10.size() > 1) {
                         integerRangeCallback.onResult(new Result(new Failure(new PigeonError((String) list10.get(0), (String) list10.get(1), (String) list10.get(2)))));
                         return;
@@ -440,8 +440,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             case 28:
                 ReplyCallback permissionsErrorCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list11 = (List) obj;
+                if (reply instanceof List) {
+                    List list11 = (List) reply;
                     if (list11.size() > 1) {
                         permissionsErrorCallback.onResult(new Result(new Failure(new PigeonError((String) list11.get(0), (String) list11.get(1), (String) list11.get(2)))));
                         return;
@@ -455,8 +455,8 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                 }
             default:
                 ReplyCallback cameraSelectorCallback = (ReplyCallback) target;
-                if (obj instanceof List) {
-                    List list12 = (List) obj;
+                if (reply instanceof List) {
+                    List list12 = (List) reply;
                     if (list12.size() > 1) {
                         cameraSelectorCallback.onResult(new Result(new Failure(new PigeonError((String) list12.get(0), (String) list12.get(1), (String) list12.get(2)))));
                         return;

@@ -133,14 +133,14 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
         if (preferNativeApp) {
             e4.LaunchHelpers nativeLauncher = (e4.LaunchHelpers) this.sets;
             nativeLauncher.getClass();
-            Intent intentAddFlags = new Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
+            Intent nativeAppIntent = new Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
             // From API 30 the system itself refuses to start a browser for an intent with
             // FLAG_ACTIVITY_REQUIRE_NON_BROWSER and throws ActivityNotFoundException. The
             // exception is swallowed, so control falls through to the browser or Custom Tab path
             // below.
             if (Build.VERSION.SDK_INT >= 30) {
                 try {
-                    activity.startActivity(intentAddFlags);
+                    activity.startActivity(nativeAppIntent);
                     return;
                 } catch (ActivityNotFoundException ignored) {
                 }
@@ -196,18 +196,18 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             }
             h7.TabIntent tabIntent = intentFactory.createIntent(activity, launchOptions, (j4.SessionStore) this.providers);
             ((x5.TabsHelper) this.tokens).getClass();
-            Intent intent2 = tabIntent.intent;
-            intent2.getClass();
+            Intent customTabIntent = tabIntent.intent;
+            customTabIntent.getClass();
             // Tabs given an initial height or width are started for a result with request code
             // 1001. Every other tab uses startActivity with the options bundle from
             // tabIntent.startOptions.
-            if (intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX") || intent2.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX")) {
-                intent2.setData(uri);
-                activity.startActivityForResult(intent2, 1001);
+            if (customTabIntent.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX") || customTabIntent.hasExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_WIDTH_PX")) {
+                customTabIntent.setData(uri);
+                activity.startActivityForResult(customTabIntent, 1001);
                 return;
             }
-            intent2.setData(uri);
-            activity.startActivity(intent2, tabIntent.startOptions);
+            customTabIntent.setData(uri);
+            activity.startActivity(customTabIntent, tabIntent.startOptions);
         } catch (ActivityNotFoundException e) {
             // Only failures from this try block are rethrown as h3.CustomTabsError. A failed
             // native-app launch on API 30+ was already swallowed above.
@@ -254,12 +254,12 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
      * A null set becomes an empty set. The empty map has no values, so providers always becomes an
      * unmodifiable copy of declared.
      */
-    public TabsController(Set set, String str, String str2) {
-        Set declared = set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
+    public TabsController(Set scopes, String realClientPackageName, String realClientClassName) {
+        Set declared = scopes == null ? Collections.emptySet() : Collections.unmodifiableSet(scopes);
         this.dependencies = declared;
         Map emptyMap = Collections.emptyMap();
-        this.sets = str;
-        this.resources = str2;
+        this.sets = realClientPackageName;
+        this.resources = realClientClassName;
         this.tokens = z4.SignInOptions.DEFAULT;
         HashSet hashSet = new HashSet(declared);
         Iterator it = emptyMap.values().iterator();
@@ -695,15 +695,15 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                         ActivityManager.AppTask task = it.next();
                         ActivityManager.RecentTaskInfo taskInfo = task.getTaskInfo();
                         if (componentName.equals(taskInfo.baseActivity) && taskInfo.topActivity != null) {
-                            Intent intentPackage = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(taskInfo.topActivity.getPackageName());
+                            Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(taskInfo.topActivity.getPackageName());
                             PackageManager packageManager = activity.getPackageManager();
                             packageManager.getClass();
                             // The ResolveInfoFlags overload only exists from API 33.
-                            boolean resolved = (Build.VERSION.SDK_INT >= 33 ? packageManager.resolveService(intentPackage, PackageManager.ResolveInfoFlags.of(0L)) : packageManager.resolveService(intentPackage, 0)) != null;
+                            boolean resolved = (Build.VERSION.SDK_INT >= 33 ? packageManager.resolveService(serviceIntent, PackageManager.ResolveInfoFlags.of(0L)) : packageManager.resolveService(serviceIntent, 0)) != null;
                             if (resolved) {
                                 try {
-                                    Intent intentFlags = new Intent(activity, cls).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                    activity.startActivity(intentFlags);
+                                    Intent relaunchIntent = new Intent(activity, cls).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                                    activity.startActivity(relaunchIntent);
                                     return;
                                 } catch (ActivityNotFoundException ignored) {
                                     return;
