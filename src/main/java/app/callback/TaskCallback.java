@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.function.Function;
 
-import app.callback.PreviewSurfaceNode;
-
 import m7.PigeonError;
 import m7.ReplyCallback;
 

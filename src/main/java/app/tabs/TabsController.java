@@ -28,11 +28,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
-
 import android.util.Pair;
-import app.tabs.ResourceManager;
-import app.tabs.ThemeUtils;
-import app.tabs.TintDefaults;
 
 import f0.ProcessingRequest;
 import g0.TagBundle;
