@@ -1,5 +1,7 @@
 package a0;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.function.Consumer;
 
 /** Type 1 completes CameraX's shutdown completer; type 24 reports the error to the request's callback. */
@@ -18,7 +20,7 @@ public final class CameraXRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 1:
-                ((k1.Completer) argument).set(null);
+                ((CallbackToFutureAdapter.Completer) argument).set(null);
                 return;
             default:
                 ((Consumer) ((f0.TakePictureRequest) target).onError).accept(argument);

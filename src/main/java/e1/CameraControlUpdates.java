@@ -1,5 +1,9 @@
 package e1;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NavigableMap;
@@ -7,13 +11,13 @@ import java.util.TreeMap;
 
 /** The camera control's session updates: the future for an id is done once the update with that id is applied. */
 public final class CameraControlUpdates {
-    private final TreeMap<Long, List<k5.ListenableFuture>> waiting = new TreeMap<>();
+    private final TreeMap<Long, List<ResolvableFuture>> waiting = new TreeMap<>();
     private long applied = -1;
 
-    public synchronized k5.ListenableFuture waitForSessionUpdateId(Long id) {
-        k5.ListenableFuture done = new k5.ListenableFuture();
+    public synchronized ListenableFuture waitForSessionUpdateId(Long id) {
+        ResolvableFuture done = ResolvableFuture.create();
         if (id <= applied) {
-            done.complete(null);
+            done.set(null);
         } else {
             waiting.computeIfAbsent(id, key -> new ArrayList<>()).add(done);
         }
@@ -21,13 +25,13 @@ public final class CameraControlUpdates {
     }
 
     public void onSessionUpdated(long id) {
-        List<k5.ListenableFuture> ready = new ArrayList<>();
+        List<ResolvableFuture> ready = new ArrayList<>();
         synchronized (this) {
             applied = Math.max(applied, id);
-            NavigableMap<Long, List<k5.ListenableFuture>> reached = waiting.headMap(id, true);
+            NavigableMap<Long, List<ResolvableFuture>> reached = waiting.headMap(id, true);
             reached.values().forEach(ready::addAll);
             reached.clear();
         }
-        ready.forEach(done -> done.complete(null));
+        ready.forEach(done -> done.set(null));
     }
 }

@@ -1,5 +1,7 @@
 package f0;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 /** A capture request; a progress of -1 means none. */
@@ -9,10 +11,10 @@ public final class ProcessingRequest {
     public final RequestCallback callback;
     public final String tagKey;
     public final List captureStages;
-    public final k5.ListenableFuture captureFuture;
+    public final ListenableFuture captureFuture;
     public int progress;
 
-    public ProcessingRequest(int id, InputEdge formats, RequestCallback callback, String tagKey, List stages, k5.ListenableFuture captureFuture, int progress) {
+    public ProcessingRequest(int id, InputEdge formats, RequestCallback callback, String tagKey, List stages, ListenableFuture captureFuture, int progress) {
         this.id = id;
         this.outputFormats = formats;
         this.callback = callback;

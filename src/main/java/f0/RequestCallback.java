@@ -1,14 +1,15 @@
 package f0;
 
-/** A request's callback, with its manager and capture completer. */
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class RequestCallback {
     public final TakePictureRequest request;
     public final TakePictureManager manager;
-    public final k1.Completer completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public boolean completed;
     public boolean captured;
 
-    public RequestCallback(TakePictureRequest request, TakePictureManager manager, k1.Completer completer) {
+    public RequestCallback(TakePictureRequest request, TakePictureManager manager, CallbackToFutureAdapter.Completer completer) {
         this.request = request;
         this.manager = manager;
         this.completer = completer;

@@ -1,5 +1,9 @@
 package g0;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -14,14 +18,14 @@ public final class CameraInternal {
         this.executor = executor;
     }
 
-    public k5.ListenableFuture release() {
-        k5.ListenableFuture closed = new k5.ListenableFuture();
+    public ListenableFuture release() {
+        ResolvableFuture closed = ResolvableFuture.create();
         executor.execute(() -> {
             try {
                 device.close();
-                closed.complete(null);
+                closed.set(null);
             } catch (IOException e) {
-                closed.completeExceptionally(e);
+                closed.setException(e);
             }
         });
         return closed;

@@ -1,5 +1,7 @@
 package g0;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /** Type 1: a camera of the repository is released; type 5: the observable's value completes the completer. */
 public final class RepositoryRunnable implements Runnable {
     public final int type;
@@ -29,9 +31,9 @@ public final class RepositoryRunnable implements Runnable {
             default:
                 Object value = ((a0.CustomTabsSession) target).value;
                 if (value == null) {
-                    ((k1.Completer) argument).setException(new IllegalStateException("Observable has no value"));
+                    ((CallbackToFutureAdapter.Completer) argument).setException(new IllegalStateException("Observable has no value"));
                 } else {
-                    ((k1.Completer) argument).set(value);
+                    ((CallbackToFutureAdapter.Completer) argument).set(value);
                 }
                 return;
         }

@@ -2,6 +2,8 @@ package j3;
 
 import android.content.SharedPreferences;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.CancellationException;
 import java.util.function.Function;
 
@@ -11,7 +13,7 @@ public final class CompletionHandler implements Function {
     public final Object target;
     public final Object argument;
 
-    public CompletionHandler(k1.Completer completer, int type) {
+    public CompletionHandler(CallbackToFutureAdapter.Completer completer, int type) {
         this.type = type;
         this.target = completer;
         this.argument = null;
@@ -27,7 +29,7 @@ public final class CompletionHandler implements Function {
     public Object apply(Object value) {
         switch (type) {
             case 1:
-                k1.Completer completer = (k1.Completer) target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
                 if (value == null) {
                     completer.set(null);
                 } else if (value instanceof CancellationException) {

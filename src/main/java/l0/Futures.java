@@ -1,10 +1,12 @@
 package l0;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 public final class Futures {
     /** A future already done, with no value. */
-    public static final k5.ListenableFuture DONE = new k5.ListenableFuture();
+    public static final ResolvableFuture DONE = ResolvableFuture.create();
 
     static {
-        DONE.complete(null);
+        DONE.set(null);
     }
 }

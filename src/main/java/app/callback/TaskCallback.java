@@ -13,6 +13,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Range;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import g0.ImageReaderProxy;
 import g0.OnImageAvailableListener;
 
@@ -30,13 +34,12 @@ import t7.Failure;
 import t7.Result;
 import t7.Unit;
 import u7.Lists;
-import v4.CallbackToFutureAdapter;
 import v4.CameraExecutors;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; {@code target} is the object it acts on.
  */
-public final class TaskCallback implements k1.Resolver, OnImageAvailableListener, Function, c5.OnCompleteListener, c5.Continuation, h7.MessageHandler, ScreenFlashListener, h7.Reply {
+public final class TaskCallback implements CallbackToFutureAdapter.Resolver, OnImageAvailableListener, Function, c5.OnCompleteListener, c5.Continuation, h7.MessageHandler, ScreenFlashListener, h7.Reply {
     /**
      * type picks the branch in every interface method, and a value with no case falls to that
      * method's default. target must match the cast used by the chosen branch, or the callback
@@ -119,7 +122,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
     }
 
     @Override
-    public Object attachCompleter(k1.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch returns a description string. Completion happens through completer, not
         // through the return value.
         switch (type) {
@@ -141,7 +144,7 @@ public final class TaskCallback implements k1.Resolver, OnImageAvailableListener
                     }
                 }
                 g0.CameraRepository repository = cameraX.cameraRepository;
-                k5.ListenableFuture deinitFuture;
+                ListenableFuture deinitFuture;
                 // The repository lock covers the check, the creation of the deinit future and the
                 // clearing of cameras, so two shutdowns cannot both release the same cameras. Every
                 // camera is moved into releasingCameras and has release started before cameras is

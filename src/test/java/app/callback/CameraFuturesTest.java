@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,24 +25,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import p8.Job;
-import v4.CallbackToFutureAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraFuturesTest {
     @Test
-    public void jobFutureFollowsTheJob() {
+    public void jobFutureFollowsTheJob() throws Exception {
         Job done = new Job();
         Job failed = new Job();
         Job stopped = new Job();
-        k5.ListenableFuture doneFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(done, 0));
-        k5.ListenableFuture failedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(failed, 0));
-        k5.ListenableFuture stoppedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(stopped, 0));
+        ListenableFuture doneFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(done, 0));
+        ListenableFuture failedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(failed, 0));
+        ListenableFuture stoppedFuture = CallbackToFutureAdapter.getFuture(new TaskCallback(stopped, 0));
         assertFalse(doneFuture.isDone());
         done.complete(null);
         IllegalStateException cause = new IllegalStateException("closed");
         failed.complete(cause);
         stopped.cancel();
-        assertNull(doneFuture.join());
+        assertNull(doneFuture.get());
         assertSame(cause, assertThrows(ExecutionException.class, failedFuture::get).getCause());
         assertTrue(stoppedFuture.isCancelled());
     }
@@ -51,8 +54,8 @@ public class CameraFuturesTest {
         cameraX.cameraRepository.cameras.put("0", new g0.CameraInternal(() -> closed.add("0"), cameraThread::add));
         cameraX.cameraRepository.cameras.put("1", new g0.CameraInternal(() -> closed.add("1"), cameraThread::add));
         ((a0.RotationListenerState) cameraX.rotationListenerState.getValue()).lastRotation = 90;
-        k5.ListenableFuture first = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
-        k5.ListenableFuture second = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
+        ListenableFuture first = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
+        ListenableFuture second = CallbackToFutureAdapter.getFuture(new TaskCallback(cameraX, 1));
         assertEquals(-1, ((a0.RotationListenerState) cameraX.rotationListenerState.getValue()).lastRotation);
         assertTrue(cameraX.cameraRepository.cameras.isEmpty());
         assertEquals(2, cameraThread.size());
@@ -66,16 +69,16 @@ public class CameraFuturesTest {
     }
 
     @Test
-    public void fetchGivesTheObservableValueOnTheMainThread() {
+    public void fetchGivesTheObservableValueOnTheMainThread() throws Exception {
         a0.CustomTabsSession observable = new a0.CustomTabsSession();
-        k5.ListenableFuture empty = CallbackToFutureAdapter.getFuture(new TaskCallback(new a0.CustomTabsSession(), 3));
+        ListenableFuture empty = CallbackToFutureAdapter.getFuture(new TaskCallback(new a0.CustomTabsSession(), 3));
         observable.value = "frame";
-        k1.Completer completer = new k1.Completer();
-        Object description = new TaskCallback(observable, 3).attachCompleter(completer);
-        assertTrue(description.toString().startsWith(observable + " [fetch@"));
-        assertFalse(completer.isDone());
+        Object[] description = new Object[1];
+        ListenableFuture fetched = CallbackToFutureAdapter.getFuture(completer -> description[0] = new TaskCallback(observable, 3).attachCompleter(completer));
+        assertTrue(description[0].toString().startsWith(observable + " [fetch@"));
+        assertFalse(fetched.isDone());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("frame", completer.join());
+        assertEquals("frame", fetched.get());
         assertTrue(assertThrows(ExecutionException.class, empty::get).getCause() instanceof IllegalStateException);
     }
 
@@ -89,7 +92,7 @@ public class CameraFuturesTest {
         assertEquals(List.of("applied"), told);
         assertNull(flash.pendingListener);
         e1.CameraControlUpdates control = new e1.CameraControlUpdates();
-        k5.ListenableFuture update = (k5.ListenableFuture) new TaskCallback(control, 0).apply(4L);
+        ListenableFuture update = (ListenableFuture) new TaskCallback(control, 0).apply(4L);
         control.onSessionUpdated(3);
         assertFalse(update.isDone());
         control.onSessionUpdated(4);

@@ -10,7 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+
 import app.tabs.TabsController;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +37,8 @@ public class CaptureNodeTest {
     final List<Object> errors = new ArrayList<>();
     final List<f0.TakePictureRequest> started = new ArrayList<>();
     final f0.TakePictureRequest take = new f0.TakePictureRequest(1, Runnable::run, errors::add);
-    final k1.Completer captured = new k1.Completer();
+    final CallbackToFutureAdapter.Completer[] completer = new CallbackToFutureAdapter.Completer[1];
+    final ListenableFuture captured = CallbackToFutureAdapter.getFuture(completer -> this.completer[0] = completer);
     final TabsController node = new TabsController();
 
     {
@@ -42,8 +48,8 @@ public class CaptureNodeTest {
         reader.setOnImageAvailableListener(new TaskCallback(node, 5), Runnable::run);
     }
 
-    f0.ProcessingRequest request(int id, List stages, k5.ListenableFuture captureFuture) {
-        return new f0.ProcessingRequest(id, new f0.InputEdge(Set.of(PixelFormat.RGBA_8888)), new f0.RequestCallback(take, new f0.TakePictureManager(started::add), captured), "tag" + id, stages, captureFuture, 0);
+    f0.ProcessingRequest request(int id, List stages, ListenableFuture captureFuture) {
+        return new f0.ProcessingRequest(id, new f0.InputEdge(Set.of(PixelFormat.RGBA_8888)), new f0.RequestCallback(take, new f0.TakePictureManager(started::add), completer[0]), "tag" + id, stages, captureFuture, 0);
     }
 
     void capture(String tag) {
@@ -53,7 +59,7 @@ public class CaptureNodeTest {
 
     @Test
     public void capturedImageGoesOutWithItsRequest() {
-        f0.ProcessingRequest request = request(7, List.of("stage"), new k5.ListenableFuture());
+        f0.ProcessingRequest request = request(7, List.of("stage"), ResolvableFuture.create());
         node.startCapture(request);
         capture("tag7");
         assertEquals(1, output.size());
@@ -69,7 +75,7 @@ public class CaptureNodeTest {
     @Test
     public void imagesOfNoOrAnotherRequestAreClosed() {
         capture("tag7");
-        f0.ProcessingRequest request = request(8, List.of("stage"), new k5.ListenableFuture());
+        f0.ProcessingRequest request = request(8, List.of("stage"), ResolvableFuture.create());
         node.startCapture(request);
         capture("tag7");
         assertTrue(output.isEmpty());
@@ -79,16 +85,16 @@ public class CaptureNodeTest {
 
     @Test
     public void failuresRetryOnceThenReachTheApp() {
-        node.startCapture(request(9, List.of("stage"), new k5.ListenableFuture()));
+        node.startCapture(request(9, List.of("stage"), ResolvableFuture.create()));
         new TaskCallback(node, 5).onImageAvailable(reader);
         assertEquals(List.of(take), started);
         assertEquals(0, take.remainingRetries);
         assertTrue(assertThrows(ExecutionException.class, captured::get).getCause() instanceof a0.ImageCaptureException);
-        k5.ListenableFuture retried = new k5.ListenableFuture();
+        ResolvableFuture retried = ResolvableFuture.create();
         node.startCapture(request(10, List.of("stage"), retried));
         node.onCaptureFailure(new f0.CaptureFailure(9, new a0.ImageCaptureException("stale", 2, null)));
         assertTrue(errors.isEmpty());
-        retried.completeExceptionally(new IllegalStateException("camera closed"));
+        retried.setException(new IllegalStateException("camera closed"));
         assertEquals("Capture request failed", ((a0.ImageCaptureException) errors.get(0)).getMessage());
         assertEquals(1, started.size());
     }
@@ -98,9 +104,9 @@ public class CaptureNodeTest {
         assertEquals("only one capture stage is supported.", assertThrows(IllegalStateException.class, () -> node.startCapture(request(1, List.of(), null))).getMessage());
         capture("tag1");
         capture("tag1");
-        node.startCapture(request(1, List.of("stage"), new k5.ListenableFuture()));
+        node.startCapture(request(1, List.of("stage"), ResolvableFuture.create()));
         capture("tag1");
-        node.startCapture(request(2, List.of("stage"), new k5.ListenableFuture()));
+        node.startCapture(request(2, List.of("stage"), ResolvableFuture.create()));
         capture("tag2");
         assertEquals("Too many acquire images. Close image to be able to process next.", assertThrows(IllegalStateException.class, () -> node.startCapture(request(3, List.of("stage"), null))).getMessage());
     }
