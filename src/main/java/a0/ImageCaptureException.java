@@ -1,6 +1,5 @@
 package a0;
 
-/** A capture error with its code. */
 public final class ImageCaptureException extends Exception {
     public final int code;
 

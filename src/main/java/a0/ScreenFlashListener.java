@@ -1,6 +1,5 @@
 package a0;
 
-/** Told when a screen flash is applied. */
 public interface ScreenFlashListener {
     void onCompleted();
 }

@@ -1,6 +1,5 @@
 package a6;
 
-/** An installation auth token. */
 public final class InstallationToken {
     public final String token;
 

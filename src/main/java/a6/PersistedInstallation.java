@@ -6,7 +6,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.UUID;
 
-/** The file that keeps the installation id. */
 public final class PersistedInstallation {
     private final File file;
 

@@ -2,7 +2,6 @@ package c5;
 
 import java.util.concurrent.Executor;
 
-/** A task: the result of work that completes later. */
 public abstract class Task {
     /** Whether the task completed with a result. */
     public abstract boolean isSuccessful();

@@ -1,6 +1,5 @@
 package f0;
 
-/** A capture failure of a request. */
 public final class CaptureFailure {
     public final int requestId;
     public final a0.ImageCaptureException error;

@@ -1,6 +1,5 @@
 package f0;
 
-/** A request with its image. */
 public final class ProcessingInput {
     public final ProcessingRequest request;
     public final a0.ImageProxy image;

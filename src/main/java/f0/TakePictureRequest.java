@@ -3,7 +3,6 @@ package f0;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-/** A take-picture request: retries left, the app's executor and error callback. */
 public final class TakePictureRequest {
     public int remainingRetries;
     public final Executor appExecutor;

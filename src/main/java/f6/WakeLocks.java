@@ -7,7 +7,6 @@ import android.os.PowerManager;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-/** The wake locks held while intents are handled. */
 public final class WakeLocks {
     private static final Map<Intent, PowerManager.WakeLock> held = new IdentityHashMap<>();
 

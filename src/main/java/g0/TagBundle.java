@@ -2,7 +2,6 @@ package g0;
 
 import java.util.Map;
 
-/** The tags of a capture, by key. */
 public final class TagBundle {
     public final Map<String, Object> tags;
 

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import l3.CustomTabsConnection;
 
-/** Builds custom tab intents. */
 public final class CustomTabIntentFactory {
     public final int type;
 

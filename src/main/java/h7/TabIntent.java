@@ -3,7 +3,6 @@ package h7;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** An intent and its start options. */
 public final class TabIntent {
     public final Intent intent;
     public final Bundle startOptions;

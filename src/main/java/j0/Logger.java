@@ -2,7 +2,6 @@ package j0;
 
 import android.util.Log;
 
-/** The camera log. */
 public final class Logger {
     public static void debug(String tag, String message) {
         Log.d(tag, message);

@@ -2,7 +2,6 @@ package j4;
 
 import java.util.LinkedHashMap;
 
-/** The custom tabs connections, by package name. */
 public final class SessionStore {
     public final int type;
     public final LinkedHashMap<String, l3.CustomTabsConnection> sessions = new LinkedHashMap<>();

@@ -2,7 +2,6 @@ package k0;
 
 import java.util.concurrent.Executor;
 
-/** Runs each task at once, on the calling thread. */
 public final class DirectExecutor implements Executor {
     public static final DirectExecutor INSTANCE = new DirectExecutor();
 

@@ -1,6 +1,5 @@
 package k3;
 
-/** Launch options: browser options, initial height and width in pixels. */
 public final class LaunchOptions {
     public final a1.BrowserOptions browser;
     public final Integer initialHeight;

@@ -1,6 +1,5 @@
 package m7;
 
-/** An instance made for the other side through an API. */
 public final class ApiInstance {
     public final ChannelApi api;
 

@@ -1,6 +1,5 @@
 package m7;
 
-/** A channel API, with its registrar. */
 public final class ChannelApi {
     public final Registrar registrar;
 

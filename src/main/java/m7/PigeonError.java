@@ -1,6 +1,5 @@
 package m7;
 
-/** An error for the other side: code, message and details. */
 public final class PigeonError extends RuntimeException {
     public final String code;
     public final String message;

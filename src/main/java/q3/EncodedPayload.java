@@ -1,6 +1,5 @@
 package q3;
 
-/** An encoded payload: its encoding and bytes. */
 public final class EncodedPayload {
     public final String encoding;
     public final byte[] bytes;

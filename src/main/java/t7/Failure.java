@@ -1,6 +1,5 @@
 package t7;
 
-/** A failure. */
 public final class Failure {
     public final Throwable exception;
 

@@ -1,6 +1,5 @@
 package t7;
 
-/** No value. */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
 }

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A set builder over its backing map. */
 public final class SetBuilder extends AbstractSet<Object> {
     public final Map<Object, Boolean> backing = new LinkedHashMap<>();
 

@@ -1,6 +1,5 @@
 package w3;
 
-/** A key event, with its responder. */
 public final class KeyEventResponse {
     public final Object responder;
 

@@ -1,5 +1,4 @@
 package x5;
 
-/** The heart-beat info that registration reads. */
 public interface HeartBeatInfo {
 }

@@ -3,7 +3,6 @@ package x5;
 import android.content.SharedPreferences;
 import java.util.function.Function;
 
-/** The preferences that keep the heart beats. */
 public final class HeartBeatPreferences {
     public final SharedPreferences preferences;
 

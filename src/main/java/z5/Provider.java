@@ -1,6 +1,5 @@
 package z5;
 
-/** Gives a value when asked. */
 public interface Provider {
     Object get();
 }
