@@ -250,7 +250,7 @@ public final class TaskCallback implements CallbackToFutureAdapter.Resolver, OnI
                     // Both bounds are narrowed from long to int by truncation, e.g. 4294967326L
                     // (2^32 + 30) becomes 30. Range throws if lower exceeds upper, and that error
                     // is caught below and sent back as an error reply like any other.
-                    handler2.registrar.instanceManager.addInstance(longValue2, new Range(Integer.valueOf((int) longValue3), Integer.valueOf((int) longValue4)));
+                    handler2.registrar.instanceManager.addInstance(longValue2, new Range((int) longValue3, (int) longValue4));
                     rangeResponse = Lists.singletonList(null);
                 } catch (Throwable error) {
                     if (error instanceof PigeonError) {

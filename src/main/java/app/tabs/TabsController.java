@@ -134,7 +134,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
             // FLAG_ACTIVITY_REQUIRE_NON_BROWSER and throws ActivityNotFoundException. The
             // exception is swallowed, so control falls through to the browser or Custom Tab path
             // below.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
                     activity.startActivity(nativeAppIntent);
                     return;
@@ -695,7 +695,7 @@ public final class TabsController implements h3.CustomTabsApi, o5.ComponentConta
                             PackageManager packageManager = activity.getPackageManager();
                             packageManager.getClass();
                             // The ResolveInfoFlags overload only exists from API 33.
-                            boolean resolved = (Build.VERSION.SDK_INT >= 33 ? packageManager.resolveService(serviceIntent, PackageManager.ResolveInfoFlags.of(0L)) : packageManager.resolveService(serviceIntent, 0)) != null;
+                            boolean resolved = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageManager.resolveService(serviceIntent, PackageManager.ResolveInfoFlags.of(0L)) : packageManager.resolveService(serviceIntent, 0)) != null;
                             if (resolved) {
                                 try {
                                     Intent relaunchIntent = new Intent(activity, cls).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
