@@ -10,10 +10,10 @@ public final class CameraXRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public CameraXRunnable(int type, Object a, Object b) {
+    public CameraXRunnable(int type, Object target, Object argument) {
         this.type = type;
-        this.target = a;
-        this.argument = b;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class ResultHandler implements c5.Continuation, h7.Reply {
     public final boolean resent;
 
     /** Type 6: after the rpc's older send of the bundle; a failed send is sent once more unless already resent. */
-    public ResultHandler(int type, Object a, Object b, boolean c) {
+    public ResultHandler(int type, Object target, Object argument, boolean resent) {
         this.type = type;
-        this.target = a;
-        this.argument = b;
-        this.resent = c;
+        this.target = target;
+        this.argument = argument;
+        this.resent = resent;
     }
 
     /** Type 10: a capture future's failure goes to the capture node for the request. */
-    public ResultHandler(int type, Object a, Object b) {
-        this(type, a, b, false);
+    public ResultHandler(int type, Object target, Object argument) {
+        this(type, target, argument, false);
     }
 
     /** A reply handed on to the engine's reply. */

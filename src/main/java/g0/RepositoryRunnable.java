@@ -8,10 +8,10 @@ public final class RepositoryRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public RepositoryRunnable(int type, Object a, Object b) {
+    public RepositoryRunnable(int type, Object target, Object argument) {
         this.type = type;
-        this.target = a;
-        this.argument = b;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
