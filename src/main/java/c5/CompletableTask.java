@@ -65,7 +65,7 @@ public final class CompletableTask extends Task {
         CompletableTask next = new CompletableTask();
         addOnCompleteListener(executor, task -> {
             try {
-                ((CompletableTask) continuation.then(task)).addOnCompleteListener(Runnable::run, last -> next.complete(((CompletableTask) last).result, ((CompletableTask) last).error));
+                ((CompletableTask) continuation.then(task)).addOnCompleteListener(k0.DirectExecutor.INSTANCE, last -> next.complete(((CompletableTask) last).result, ((CompletableTask) last).error));
             } catch (Exception exception) {
                 next.setException(exception);
             }

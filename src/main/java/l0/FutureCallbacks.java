@@ -17,6 +17,6 @@ public final class FutureCallbacks {
             } catch (CancellationException | InterruptedException e) {
                 executor.execute(() -> callback.onFailure(e));
             }
-        }, Runnable::run);
+        }, k0.DirectExecutor.INSTANCE);
     }
 }
